@@ -1,0 +1,42 @@
+package app.ads.admob;
+
+import android.util.Log;
+
+import e.b.b.b.a.k;
+
+public final class FullScreenCallback extends k {
+    public final AdsManager manager;
+
+    public final String adId;
+
+    public final g.j.a.a<g.f_2> onDismiss;
+
+    @Override
+    public void a() {
+        Log.d("ADMOBKIT", "Ad dismissed fullscreen content.");
+        this.manager.onDismissed(this.adId, this.onDismiss);
+    }
+
+    @Override
+    public void b(e.b.b.b.a.a adError) {
+        // A failed show only logs; the counter and the ad reference stay unchanged.
+        Log.d("ADMOBKIT", "Ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        Log.d("ADMOBKIT", "Ad showed fullscreen content.");
+        // Counted when shown, not when dismissed; the manager's ad reference is cleared right
+        // after.
+        AdsManager.shownCount++;
+        AdsManager manager = this.manager;
+        manager.fullScreenAd = null;
+    }
+
+    public FullScreenCallback(AdsManager adsManager, String adId, g.j.a.a<g.f_2> onDismiss) {
+        super();
+        this.manager = adsManager;
+        this.adId = adId;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,31 @@
+package app.billing;
+
+import android.app.Activity;
+
+/**
+ * Builds the billing client for BillingManager and passes the manager in through a BillingHolder.
+ */
+public final class BillingClientFactory extends g.j.b.e_2 implements g.j.a.a {
+    public final Activity activity;
+    public final BillingManager manager;
+
+    public BillingClientFactory(Activity activity, BillingManager billingManager) {
+        super(0);
+        this.activity = activity;
+        this.manager = billingManager;
+    }
+
+    @Override
+    public Object invoke() {
+        Activity activity = this.activity;
+        BillingManager billingManager = this.manager;
+        BillingHolder billingHolder = new BillingHolder(billingManager);
+        // A null activity is rejected only when invoke runs, not when the factory is constructed.
+        if (activity == null) {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        e.a.a.a.d_2 billingClient = new e.a.a.a.d_2(null, true, activity, billingHolder);
+        g.j.b.d_2.c(billingClient, "newBuilder(activity)\n   \u2026es()\n            .build()");
+        return billingClient;
+    }
+}

@@ -1,0 +1,102 @@
+package app.billing;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.Purchase;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Acknowledges completed purchases and reports purchased and pending ones to listener. The client
+ * comes from BillingClientFactory, which is given this manager.
+ */
+public final class BillingManager {
+    public PurchasesListener listener;
+    public final g.b_2 billingClient;
+
+    public BillingManager(Activity activity) {
+        g.j.b.d_2.d(activity, "activity");
+        new WeakReference(activity);
+        this.billingClient = e.b.b.c.a.C(new BillingClientFactory(activity, this));
+    }
+
+    public final e.a.a.a.c_2 getBillingClient() {
+        return (e.a.a.a.c_2) this.billingClient.getValue();
+    }
+
+    /**
+     * Empty input still notifies the listener with two empty lists, so it can clear its state. If
+     * no listener is set, nothing happens.
+     */
+    public final void processPurchases(List<? extends Purchase> purchases) {
+        if (purchases.isEmpty()) {
+            PurchasesListener purchasesListener = this.listener;
+            if (purchasesListener != null) {
+                g.g.e_2 emptyList = g.g.e_2.m;
+                purchasesListener.onPurchasesUpdated(emptyList, emptyList);
+                return;
+            }
+            return;
+        }
+        // A raw purchase state of 4 marks a pending purchase.
+        ArrayList purchased = new ArrayList();
+        // A missing purchaseState defaults to 1, so such entries count as purchased, not pending.
+        for (Object item : purchases) {
+            if (((Purchase) item).c.optInt("purchaseState", 1) != 4) {
+                purchased.add(item);
+            }
+        }
+        // Only non-pending entries whose acknowledged flag is explicitly false are acknowledged. A
+        // missing flag counts as acknowledged.
+        Iterator it = purchased.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = (Purchase) it.next();
+            if (!purchase.c.optBoolean("acknowledged", true)) {
+                JSONObject json = purchase.c;
+                // Uses token when present and falls back to purchaseToken.
+                String token = json.optString("token", json.optString("purchaseToken"));
+                if (token == null) {
+                    throw new IllegalArgumentException("Purchase token must be set");
+                }
+                e.a.a.a.a params = new e.a.a.a.a();
+                params.a = token;
+                g.j.b.d_2.c(params, "newBuilder()\n           \u2026ken)\n            .build()");
+                // One request is sent per unacknowledged purchase. The listener is notified
+                // afterwards, without waiting for these results.
+                getBillingClient().a(params, AcknowledgeListener.INSTANCE);
+            }
+        }
+        // Uses the opposite test from the first pass, so each purchase lands in exactly one of the
+        // two lists.
+        ArrayList pending = new ArrayList();
+        for (Object item : purchases) {
+            if (((Purchase) item).c.optInt("purchaseState", 1) == 4) {
+                pending.add(item);
+            }
+        }
+        PurchasesListener purchasesListener = this.listener;
+        if (purchasesListener != null) {
+            purchasesListener.onPurchasesUpdated(c.r.a.j(purchased), c.r.a.j(pending));
+        }
+    }
+
+    /**
+     * Runs the callback at once when b() returns true. Otherwise d() gets a SetupListener, which
+     * runs it only on result code 0. A null callback is allowed.
+     */
+    public final void ensureConnected(PurchaseCallback purchaseCallback) {
+        if (getBillingClient().b()) {
+            if (purchaseCallback != null) {
+                purchaseCallback.onSuccess();
+                return;
+            }
+            return;
+        }
+        getBillingClient().d(new SetupListener(purchaseCallback));
+    }
+}

@@ -1,0 +1,24 @@
+package app.billing;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+public final class QueryPurchasesCallback {
+    public final BillingManager manager;
+
+    public QueryPurchasesCallback(BillingManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Purchases are forwarded only when the result code is 0. Any other code drops the list.
+     */
+    public final void onQueryPurchases(e.a.a.a.f_2 billingResult, List<? extends Purchase> list) {
+        g.j.b.d_2.d(billingResult, "billingResult");
+        g.j.b.d_2.d(list, "list");
+        if (billingResult.a == 0) {
+            this.manager.processPurchases(list);
+        }
+    }
+}

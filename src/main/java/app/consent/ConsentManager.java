@@ -1,0 +1,89 @@
+package app.consent;
+
+import android.app.Activity;
+
+import app.ads.admob.AdsConfig;
+import app.ads.admob.AdsManager;
+
+import com.google.android.gms.internal.consent_sdk.zzd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Runs the consent request for one activity. The activity is held weakly, so the manager does not
+ * keep it alive.
+ */
+public final class ConsentManager {
+    public WeakReference<Activity> activityRef;
+    public final g.b_2 consentInformation;
+    public boolean formLoaded;
+
+    public ConsentManager(Activity activity) {
+        g.j.b.d_2.d(activity, "activity");
+        this.activityRef = new WeakReference<>(activity);
+        this.consentInformation = e.b.b.c.a.C(new ConsentInformationFactory(activity));
+    }
+
+    public final e.b.b.d.c_2 getConsentInformation() {
+        return (e.b.b.d.c_2) this.consentInformation.getValue();
+    }
+
+    /**
+     * Statuses 1 and 3 count as satisfied. Status 2 and any other value do not.
+     */
+    public final boolean isConsentSatisfied() {
+        return getConsentInformation().c() == 3 || getConsentInformation().c() == 1;
+    }
+
+    /**
+     * Does nothing when the activity has been collected, so onConsent is not called in that case.
+     */
+    public final void requestConsentInfoUpdate(g.j.a.b_2<? super Boolean, g.f_2> onConsent) {
+        Activity activity = this.activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        ConsentInfoSuccessCallback consentInfoSuccessCallback = new ConsentInfoSuccessCallback(this, activity, onConsent);
+        ConsentFormErrorCallback consentFormErrorCallback = new ConsentFormErrorCallback(onConsent, this);
+        zzd.a(activity).c().a(consentInfoSuccessCallback, consentFormErrorCallback);
+    }
+
+    public final void requestConsent(g.j.a.b_2<? super Boolean, g.f_2> onConsentResult) {
+        g.j.b.d_2.d(onConsentResult, "onConsentResult");
+        // The request is skipped only when formLoaded is set and consent is already satisfied.
+        if (this.formLoaded && isConsentSatisfied()) {
+            onConsentResult.b(isConsentSatisfied());
+            return;
+        }
+        // A collected activity still gets the caller an answer, using the stored status.
+        Activity activity = this.activityRef.get();
+        if (activity == null) {
+            onConsentResult.b(isConsentSatisfied());
+            return;
+        }
+        e.b.b.d.c_2 consentInfo = getConsentInformation();
+        e.b.b.d.d_2.a consentBuilder = new e.b.b.d.d_2.a();
+        // Debug settings are added only while an AdsConfig is present. Without one, the request
+        // uses default parameters.
+        Activity activity2 = this.activityRef.get();
+        if (activity2 != null) {
+            AdsConfig adsConfig = AdsManager.config;
+            if (adsConfig != null) {
+                // Debug settings: geography from the config plus the test devices.
+                e.b.b.d.a.a_2 debugSettingsBuilder = new e.b.b.d.a.a_2(activity2);
+                // The DebugGeography in adMode selects the debug geography value.
+                debugSettingsBuilder.c = ((Number) adsConfig.adMode.debugValue.getValue()).intValue();
+                debugSettingsBuilder.a.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                for (String str : adsConfig.testDeviceIds) {
+                    debugSettingsBuilder.a.add(str);
+                }
+                consentBuilder.a = debugSettingsBuilder.a();
+            }
+        }
+        e.b.b.d.d_2 build = new e.b.b.d.d_2(consentBuilder);
+        g.j.b.d_2.c(build, "consentBuilder().build()");
+        // Both callbacks carry onConsentResult so that either outcome can report back to the
+        // caller.
+        consentInfo.b(activity, build, new ConsentStatusCallback(this, onConsentResult), new ConsentInfoErrorCallback(onConsentResult, this));
+    }
+}

@@ -1,0 +1,33 @@
+package app.killswitch.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
+
+import c.o.p;
+
+public final class ButtonVisibilityObserver implements p {
+
+  public final KillSwitchFragment fragment;
+
+  public ButtonVisibilityObserver(KillSwitchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(Object o) {
+    Boolean visible = (Boolean) o;
+    if (visible) {
+      Button button = this.fragment.closeButton;
+      if (button != null) {
+        button.setVisibility(View.VISIBLE);
+      }
+    } else {
+      Button button = this.fragment.closeButton;
+      if (button != null) {
+        button.setVisibility(View.GONE);
+      }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package app.killswitch.ui;
+
+import app.remoteconfig.RemoteConfigManager;
+
+import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigKillSwitch;
+
+import c.o.o;
+import c.o.v;
+
+import com.fabricadeapps.biblialivretextusreceptus.R;
+
+/**
+ * Turns the remote kill-switch config into the values the fragment shows.
+ */
+public final class KillSwitchViewModel extends v {
+
+  //****************************************************************************************************
+  //* Class Variables
+  //****************************************************************************************************
+
+  //None.
+
+  //****************************************************************************************************
+  //* Public Variables
+  //****************************************************************************************************
+  public final o<Integer> titleResId = new o<>();
+
+  //Message.
+  public final o<Integer> messageResId = new o<>();
+
+  //Button text.
+  public final o<Integer> buttonTextResId = new o<>();
+
+  //Button visibility.
+  public final o<Boolean> buttonVisible = new o<>();
+
+
+  public final o<String> newPackage = new o<>();
+
+
+  //****************************************************************************************************
+  //* Private Variables
+  //****************************************************************************************************
+  //None.
+
+  //****************************************************************************************************
+  //* Constructor
+  //****************************************************************************************************
+  public KillSwitchViewModel() {
+    RemoteConfigKillSwitch killSwitchConfig = RemoteConfigManager.instance.killSwitch;
+
+    g.f_2 safe;
+    String newPackageName = killSwitchConfig.getNewPackage();
+
+    // A configured new package gives the deprecated texts with an install button for that package.
+    // Without one the update texts are set and the package is null, so the store opens this app.
+    safe = newPackageName == null ? null : g.f_2.a;
+    if (safe != null) {
+      this.titleResId.i(R.string.app_deprecated);
+      this.messageResId.i(R.string.app_deprecated_text);
+      this.buttonTextResId.i(R.string.install);
+      this.newPackage.i(newPackageName);
+    }
+    if (safe == null) {
+      this.titleResId.i(R.string.update_available);
+      this.messageResId.i(R.string.update_available_text);
+      this.buttonTextResId.i(R.string.update);
+      this.newPackage.i(null);
+    }
+
+    // The close button is shown only when isLimitedDate() is false.
+    this.buttonVisible.i(!killSwitchConfig.isLimitedDate());
+  }
+
+}

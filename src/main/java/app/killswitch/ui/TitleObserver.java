@@ -1,0 +1,25 @@
+package app.killswitch.ui;
+
+import android.widget.TextView;
+
+import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
+
+import c.o.p;
+
+public final class TitleObserver implements p {
+
+  public final KillSwitchFragment fragment;
+
+  public TitleObserver(KillSwitchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(Object o) {
+    Integer textResId = (Integer) o;
+    TextView textView = this.fragment.titleTextView;
+    if (textView != null) {
+      textView.setText(textResId.intValue());
+    }
+  }
+}
