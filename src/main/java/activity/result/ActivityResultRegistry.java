@@ -119,7 +119,7 @@ public abstract class ActivityResultRegistry {
             sb2.append("Dropping pending result for request ");
             sb2.append(key);
             sb2.append(": ");
-            sb2.append(this.savedResults.getParcelable(key));
+            sb2.append((Object) this.savedResults.getParcelable(key));
             Log.w("ActivityResultRegistry", sb2.toString());
             this.savedResults.remove(key);
         }

@@ -74,7 +74,7 @@ public final class ConsentManager {
                 // The DebugGeography in adMode selects the debug geography value.
                 debugSettingsBuilder.c = ((Number) adsConfig.adMode.debugValue.getValue()).intValue();
                 debugSettingsBuilder.a.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                for (String str : adsConfig.testDeviceIds) {
+                for (String str : adsConfig.testDeviceIDs) {
                     debugSettingsBuilder.a.add(str);
                 }
                 consentBuilder.a = debugSettingsBuilder.a();
@@ -85,5 +85,14 @@ public final class ConsentManager {
         // Both callbacks carry onConsentResult so that either outcome can report back to the
         // caller.
         consentInfo.b(activity, build, new ConsentStatusCallback(this, onConsentResult), new ConsentInfoErrorCallback(onConsentResult, this));
+    }
+
+    /**
+     * Asks for consent again: the form is no longer counted as loaded and the status is cleared.
+     */
+    public final void reset(g.j.a.b_2<? super Boolean, g.f_2> onConsent) {
+        this.formLoaded = false;
+        getConsentInformation().reset();
+        requestConsent(onConsent);
     }
 }

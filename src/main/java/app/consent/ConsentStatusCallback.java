@@ -11,4 +11,18 @@ public final class ConsentStatusCallback implements e.b.b.d.c_2.b_2 {
         this.consentManager = consentManager;
         this.onConsent = onConsent;
     }
+
+    /**
+     * With a form available, it is loaded and shown through requestConsentInfoUpdate. Otherwise
+     * the caller gets the current consent result.
+     */
+    @Override
+    public final void a() {
+        this.consentManager.formLoaded = true;
+        if (this.consentManager.getConsentInformation().d()) {
+            this.consentManager.requestConsentInfoUpdate(this.onConsent);
+            return;
+        }
+        this.onConsent.b(this.consentManager.isConsentSatisfied());
+    }
 }

@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 // Handed to the fetch task that the manager starts on creation.
-public final class ManagerHolder {
+public final class ManagerHolder implements e.b.d.Task.CompleteListener {
     /**
      * Final, so the fetch task always reaches the manager it was created with.
      */
@@ -11,4 +11,9 @@ public final class ManagerHolder {
         this.manager = manager;
     }
 
+    // The fetched values are active once the task completes, so the configs are read again.
+    @Override
+    public void onComplete(e.b.d.Task task) {
+        this.manager.loadConfigs();
+    }
 }

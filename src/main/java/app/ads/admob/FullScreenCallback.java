@@ -28,9 +28,9 @@ public final class FullScreenCallback extends k {
         Log.d("ADMOBKIT", "Ad showed fullscreen content.");
         // Counted when shown, not when dismissed; the manager's ad reference is cleared right
         // after.
-        AdsManager.shownCount++;
+        AdsManager.interstitialCount++;
         AdsManager manager = this.manager;
-        manager.fullScreenAd = null;
+        manager.interstitialAd = null;
     }
 
     public FullScreenCallback(AdsManager adsManager, String adId, g.j.a.a<g.f_2> onDismiss) {

@@ -27,8 +27,8 @@ public final class InitializationListener implements e.b.b.b.a.w.c_2 {
                 break;
             }
         }
-        AdsManager.adsInitialized = ready;
-        if (AdsManager.adsInitialized) {
+        AdsManager.initialized = ready;
+        if (AdsManager.initialized) {
             // Ads start muted
             hs settingManager = hs.a();
             // Muting runs under the settings lock and fails fast if the SDK client is absent; a
@@ -46,8 +46,8 @@ public final class InitializationListener implements e.b.b.b.a.w.c_2 {
             // subclass throws ClassCastException here.
             BooksController controller = (BooksController) listener;
             BibleBaseActivity activity = controller.activity;
-            activity.ads.loadBanner(activity.bannerContainer);
-            controller.activity.ads.loadInterstitial(null, null);
+            activity.adController.loadBanner(activity.adContainer);
+            controller.activity.adController.loadInterstitial(null, null);
         }
         else {
             // The message comes from the first entry in iteration order, then that entry's state

@@ -55,7 +55,7 @@ public abstract class BibleBaseActivity extends j {
 
 	/** Сбрасывает размер текста к значению по-умолчанию. */
 	public void resetFontSize() {
-		SharedPreferences sp = this.readingSettings.storage.preferences;
+		SharedPreferences sp = this.readingSettings.prefs.preferences;
 		// The key is removed instead of written, so readers fall back to their own default size.
 		sp.edit().remove("font_size").apply();
 	}
@@ -64,7 +64,7 @@ public abstract class BibleBaseActivity extends j {
 	/** Сохраняет вид списка книг и перезапускает экран. */
 	public final void setBooksView(final String value) {
 		SharedPreferences.Editor spe = 
-				this.readingSettings.storage.preferences.edit();
+				this.readingSettings.prefs.preferences.edit();
 		spe.putString("view_livros", value);
 		spe.apply();
 		// Restarting with this screen's own intent makes the new book list view take effect.
@@ -76,7 +76,7 @@ public abstract class BibleBaseActivity extends j {
 	public void setMode(final String value) {
 
 		SharedPreferences.Editor spe = 
-				this.readingSettings.storage.preferences.edit();
+				this.readingSettings.prefs.preferences.edit();
 		spe.putString("modo", value);
 		// Only saved. Nothing is redrawn here.
 		spe.apply();
@@ -84,7 +84,7 @@ public abstract class BibleBaseActivity extends j {
 
 	/** Осуществляет переход на последнюю читаемую страницу. */
 	public final void continueReading () {
-		SharedPreferences sp = this.readingSettings.storage.preferences;
+		SharedPreferences sp = this.readingSettings.prefs.preferences;
 		// 0 means no page was stored, and the message is shown instead of opening the reader.
 		int position = sp.getInt("onde_parei", 0);
 
@@ -260,7 +260,7 @@ public abstract class BibleBaseActivity extends j {
 		// The step is 2 points, e.g. 20 becomes 22. No upper limit is applied.
 		size += 2;
 
-		SharedPreferences sp = this.readingSettings.storage.preferences;
+		SharedPreferences sp = this.readingSettings.prefs.preferences;
 		SharedPreferences.Editor spe = sp.edit();
 		spe.putInt("font_size", size);
 		spe.apply();
@@ -287,7 +287,7 @@ public abstract class BibleBaseActivity extends j {
 		// The step is 2 points down, e.g. 20 becomes 18. No lower limit is applied.
 		size -= 2;
 
-		SharedPreferences sp = this.readingSettings.storage.preferences;
+		SharedPreferences sp = this.readingSettings.prefs.preferences;
 		SharedPreferences.Editor spe = sp.edit();
 		spe.putInt("font_size", size);
 		spe.apply();

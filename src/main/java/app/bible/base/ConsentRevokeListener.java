@@ -23,8 +23,8 @@ public final class ConsentRevokeListener implements DialogInterface.OnClickListe
 		// Ads are paused and the stored consent info is cleared before reset. Reset then gets a
 		// loader built on the same manager.
 		manager.pause();
-		manager.getConsent().getInfo().reset();
+		manager.getConsentManager().getConsentInformation().reset();
 		ReloadAdLambda loader = new ReloadAdLambda(manager);
-		manager.getConsent().reset(loader);
+		manager.getConsentManager().reset(loader);
 	}
 }

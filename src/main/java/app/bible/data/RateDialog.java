@@ -33,6 +33,14 @@ public class RateDialog {
     }
 
     /**
+     * Opens this app's store listing and opts out, as the dialog's "rate" button does.
+     */
+    public static void rate(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+        optOut(context);
+    }
+
+    /**
      * "Rate" opens this app's store listing and opts out, "no" only opts out, and "later" clears
      * the file.
      */
@@ -43,8 +51,7 @@ public class RateDialog {
         builder.setPositiveButton(R.string.fz_rta_rate, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
-                optOut(context);
+                rate(context);
             }
         });
         builder.setNeutralButton(R.string.fz_rta_no, new DialogInterface.OnClickListener() {

@@ -1,13 +1,31 @@
 package app.bible.data;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+
+import com.fabricadeapps.biblialivretextusreceptus.R;
 
 public class SettingsStore {
 
   public SharedPrefs prefs;
+  public Context context;
 
   public SettingsStore(Context context) {
     prefs = new SharedPrefs(context);
+    this.context = context;
+  }
+
+  /**
+   * Gives the screen's content the night or the light background, as the reader does.
+   */
+  public void applyTheme() {
+    View background = ((Activity) context).findViewById(android.R.id.content);
+    if (isNightMode()) {
+      background.setBackgroundColor(0xFF444444);
+    } else {
+      background.setBackgroundResource(R.color.fundo_claro);
+    }
   }
 
   /**

@@ -17,7 +17,7 @@ public final class ButtonTextObserver implements p {
   @Override
   public final void a(Object o) {
     Integer textResId = (Integer) o;
-    Button button = this.fragment.actionButton;
+    Button button = this.fragment.updateButton;
     if (button != null) {
       button.setText(textResId.intValue());
     }

@@ -19,12 +19,12 @@ public final class ButtonVisibilityObserver implements p {
   public final void a(Object o) {
     Boolean visible = (Boolean) o;
     if (visible) {
-      Button button = this.fragment.closeButton;
+      Button button = this.fragment.laterButton;
       if (button != null) {
         button.setVisibility(View.VISIBLE);
       }
     } else {
-      Button button = this.fragment.closeButton;
+      Button button = this.fragment.laterButton;
       if (button != null) {
         button.setVisibility(View.GONE);
       }

@@ -17,7 +17,7 @@ public final class MessageObserver implements p {
   @Override
   public final void a(Object o) {
     Integer textResId = (Integer) o;
-    TextView textView = this.fragment.messageTextView;
+    TextView textView = this.fragment.messageView;
     if (textView != null) {
       textView.setText(textResId.intValue());
     }

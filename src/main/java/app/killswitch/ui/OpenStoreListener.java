@@ -29,7 +29,7 @@ public final class OpenStoreListener implements View.OnClickListener {
     // Without a context the click is ignored.
     if (context != null) {
       // Open the new package if one is configured, otherwise this app
-      String packageName = fragment.newPackageName;
+      String packageName = fragment.lastMessage;
       if (packageName == null) {
         packageName = context.getPackageName();
       }

@@ -14,6 +14,6 @@ public final class PackageNameObserver implements p {
 
   @Override
   public final void a(Object o) {
-    this.fragment.newPackageName = (String) o;
+    this.fragment.lastMessage = (String) o;
   }
 }

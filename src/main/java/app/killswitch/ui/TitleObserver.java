@@ -17,7 +17,7 @@ public final class TitleObserver implements p {
   @Override
   public final void a(Object o) {
     Integer textResId = (Integer) o;
-    TextView textView = this.fragment.titleTextView;
+    TextView textView = this.fragment.titleView;
     if (textView != null) {
       textView.setText(textResId.intValue());
     }

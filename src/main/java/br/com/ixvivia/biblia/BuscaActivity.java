@@ -57,12 +57,12 @@ public class BuscaActivity extends BibleBaseActivity
 		{
 			// Titles are loaded by "ordem" because the selected spinner position + 1 is sent as
 			// the book area. Keep this order or searches hit the wrong book.
-			Cursor cursor = (database.db = database.getWritableDatabase())
+			Cursor cursor = (database.database = database.getWritableDatabase())
 					.rawQuery("SELECT titulo FROM livro l ORDER BY ordem ASC", null);
 
 			if (cursor != null && cursor.moveToFirst())
 				do
-					database.bookTitles.add(cursor.getString(cursor.getColumnIndex("titulo")));
+					database.bookNames.add(cursor.getString(cursor.getColumnIndex("titulo")));
 				while (cursor.moveToNext());
 
 		} catch (SQLException e)
@@ -70,8 +70,8 @@ public class BuscaActivity extends BibleBaseActivity
 			throw e;
 		}
 
-		// Shares the same list object as database.bookTitles.
-		titles = database.bookTitles;
+		// Shares the same list object as database.bookNames.
+		titles = database.bookNames;
 
 		database.close();
 

@@ -66,7 +66,7 @@ public class CapitulosActivity extends BibleBaseActivity
 			// Distinct chapters in ascending order, so grid position p shows the (p+1)-th chapter.
 			// The click handler sends position + 1, which assumes chapters run 1, 2, 3… (position
 			// 0 → chapter 1).
-			cursor = (favoritesQuery.db = favoritesQuery.getWritableDatabase())
+			cursor = (favoritesQuery.database = favoritesQuery.getWritableDatabase())
 					.rawQuery("SELECT DISTINCT(capitulo) AS capitulo FROM versiculo WHERE id_livro = '" + bookId
 							+ "' ORDER BY capitulo ASC", null);
 
@@ -115,7 +115,7 @@ public class CapitulosActivity extends BibleBaseActivity
 
 		// Records this screen under "back_stack". onResume finishes it once another screen, such
 		// as FavoritosActivity, has stored a different name.
-		readingSettings.saveBackStack(getClass().getSimpleName());
+		readingSettings.setBackStack(getClass().getSimpleName());
 
 		loadAdContainer();
 	}
@@ -133,7 +133,7 @@ public class CapitulosActivity extends BibleBaseActivity
 	{
 		super.onResume();
 
-		if (!readingSettings.store.preferences.getString("back_stack", "").equals(this.getClass().getSimpleName()))
+		if (!readingSettings.prefs.preferences.getString("back_stack", "").equals(this.getClass().getSimpleName()))
 			finish();
 	}
 }

@@ -78,7 +78,7 @@ public class FavoritosActivity extends BibleBaseActivity
 
 				// The row is deleted by id, then the same position is removed from memory, keeping
 				// list and database in step without a reload.
-				favoritosDatabase.executeSql("DELETE FROM favorito WHERE _id = " + favorite.id);
+				favoritosDatabase.execSql("DELETE FROM favorito WHERE _id = " + favorite.favoriteId);
 
 				favoritosDatabase.close();
 
@@ -133,7 +133,7 @@ public class FavoritosActivity extends BibleBaseActivity
 				bundle.putInt("capitulo", favoritos.get(position).chapter);
 				bundle.putString("titulo", favoritos.get(position).bookName);
 
-				String[] verseIds = favoritos.get(position).getVerses();
+				String[] verseIds = favoritos.get(position).getVerseNumbers();
 
 				// Opens at the favorite's first verse, or 0 when it has none. parseInt throws if
 				// that entry is not a decimal integer.
@@ -147,7 +147,7 @@ public class FavoritosActivity extends BibleBaseActivity
 			}
 		});
 
-		readingSettings.saveBackStack(this.getClass().getSimpleName());
+		readingSettings.setBackStack(this.getClass().getSimpleName());
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class FavoritosActivity extends BibleBaseActivity
 
 		// Another screen has claimed "back_stack", so this one closes. Otherwise it reloads, since
 		// favorites may have changed while it was hidden.
-		if (!readingSettings.store.preferences.getString("back_stack", "").equals(this.getClass().getSimpleName()))
+		if (!readingSettings.prefs.preferences.getString("back_stack", "").equals(this.getClass().getSimpleName()))
 			finish();
 		else
 		{

@@ -71,13 +71,13 @@ public class LivrosActivity extends BibleBaseActivity {
 
         // Modo de exibição: vem do Intent (e é salvo) ou da última escolha salva
         String mode;
-        if (context.intent.hasExtra("view")) {
-            mode = context.extras.getString("view");
+        if (settingsStore.intent.hasExtra("view")) {
+            mode = settingsStore.extras.getString("view");
             // The mode passed in is saved so that later launches without the extra reopen in the
             // same mode.
-            PreferenceManager.getDefaultSharedPreferences(context.appContext).edit().putString("view_livros", mode).apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("view_livros", mode).apply();
         } else {
-            String stored = PreferenceManager.getDefaultSharedPreferences(context.appContext).getString("view_livros", "");
+            String stored = PreferenceManager.getDefaultSharedPreferences(this).getString("view_livros", "");
             // A missing or empty saved value falls back to "grid".
             mode = stored == null || stored.equals("") ? "grid" : stored;
         }
@@ -87,7 +87,7 @@ public class LivrosActivity extends BibleBaseActivity {
         this.setContentView(R.layout.activity_livros_list);
 
         // Determina o livro selecionado
-        this.selectedPosition = this.context.getBookId();
+        this.selectedPosition = this.settingsStore.getBookId();
 
         // Determina o modo de exibição atual da listagem
         this.isAlphabetical = this.viewMode.equals("alpha");
@@ -105,7 +105,7 @@ public class LivrosActivity extends BibleBaseActivity {
 
         // Carrega livros
         try {
-            SQLiteDatabase connection = this.database.connection = this.database.getWritableDatabase();
+            SQLiteDatabase connection = this.database.database = this.database.getWritableDatabase();
             // The subquery counts each book's verses as total_versiculos. The ORDER BY clause
             // always comes from database.orderBy.
             String query = "SELECT (SELECT COUNT(*) FROM versiculo v WHERE v.id_livro = l._id) total_versiculos, * FROM livro l ORDER BY "
@@ -115,13 +115,13 @@ public class LivrosActivity extends BibleBaseActivity {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     this.database.currentBook = new BookItem();
-                    this.database.currentBook.id = cursor.getInt(cursor.getColumnIndex("_id"));
-                    this.database.currentBook.title = cursor.getString(cursor.getColumnIndex("titulo"));
+                    this.database.currentBook.bookNumber = cursor.getInt(cursor.getColumnIndex("_id"));
+                    this.database.currentBook.name = cursor.getString(cursor.getColumnIndex("titulo"));
                     // Colunas lidas, mas não guardadas no livro
                     cursor.getString(cursor.getColumnIndex("descricao"));
                     cursor.getInt(cursor.getColumnIndex("ordem"));
-                    this.database.currentBook.abbreviation = cursor.getString(cursor.getColumnIndex("sigla"));
-                    this.database.currentBook.numeral = cursor.getInt(cursor.getColumnIndex("numeral"));
+                    this.database.currentBook.shortName = cursor.getString(cursor.getColumnIndex("sigla"));
+                    this.database.currentBook.chapterCount = cursor.getInt(cursor.getColumnIndex("numeral"));
                     cursor.getInt(cursor.getColumnIndex("total_versiculos"));
                     this.database.books.add(this.database.currentBook);
                     // currentBook only holds the row being built and is cleared after each add.
@@ -221,7 +221,7 @@ public class LivrosActivity extends BibleBaseActivity {
                         BillingManager billingManager = new BillingManager(this);
                         billingManager.listener = new PurchaseRestoreListener(this, listener);
                         QueryInAppPurchases queryPurchases = new QueryInAppPurchases(billingManager);
-                        billingManager.connect(new ActionCallback(queryPurchases));
+                        billingManager.ensureConnected(new ActionCallback(queryPurchases));
                     } else {
                         new ConsentManager(this).requestConsent(new InitializeAdsLambda(this, listener));
                     }
@@ -268,12 +268,12 @@ public class LivrosActivity extends BibleBaseActivity {
             // Verifica necessidade de exibir a avaliação do app
             if(!RateDialog.dialogShown && RateDialog.helper != null
                     && (RateDialog.launchCount >= 10 || new Date().getTime() - RateDialog.installDate.getTime() >= 604800 * 1000L)) {
-                RateDialog.show(this);
+                RateDialog.show2(this);
             }
 
             // Abre a tela do kill switch, uma vez só, se estiver ativo
             if (!KillSwitch.launched) {
-                if (KillSwitchState.instance.settings.isEnabled(this)) {
+                if (themeMode.killSwitch.isEnabled(this)) {
                     // The static flag is set before starting the activity, so the kill switch
                     // screen opens at most once per process.
                     KillSwitch.launched = true;

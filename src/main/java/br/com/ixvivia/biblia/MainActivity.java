@@ -60,7 +60,7 @@ public class MainActivity extends Activity implements DatabaseCopyTask.CopyListe
         }
 
         // Inicializa o rateHelper
-        RateDialog.helper = new RateDialog.Holder(null);
+        RateDialog.helper = new RateDialog.Holder();
 
         SharedPreferences prefs = this.getSharedPreferences("fz_rta", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();

@@ -55,12 +55,13 @@ public class VersiculosActivity extends BibleBaseActivity
 	public ArrayList<String> verseTexts = new ArrayList<String>();
 	public int verseIndex = 0;
 	public VerseAdapter versesAdapter;
+	public BibleDatabase bibleDatabase;
 	public Menu menu;
 
 	@Override
 	public void resetFontSize()
 	{
-		readingSettings.preferences.prefs.edit().remove("font_size").apply();
+		readingSettings.prefs.preferences.edit().remove("font_size").apply();
 		versesAdapter.refreshSettings();
 	}
 	@Override
@@ -157,7 +158,7 @@ public class VersiculosActivity extends BibleBaseActivity
 				while (cursor.moveToNext());
 			}
 			// Saved even when nothing was read, in which case page may still be 0.
-			this.readingSettings.preferences.prefs.edit().putInt("onde_parei", page).apply();
+			this.readingSettings.prefs.preferences.edit().putInt("onde_parei", page).apply();
 		}
 		catch (SQLException sqle)
 		{
