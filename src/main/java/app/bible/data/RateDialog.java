@@ -30,6 +30,7 @@ public class RateDialog {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("rta_opt_out", true);
         editor.apply();
+        dialogShown = true;
     }
 
     /**
