@@ -21,6 +21,7 @@ import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigKillSwitch;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class KillSwitchTest {
     public void freshProcess() {
         KillSwitch.launched = false;
         RateDialog.dialogShown = true;
+    }
+
+    @After
+    public void switchOff() {
+        RemoteConfigManager.instance.killSwitch = new RemoteConfigKillSwitch();
     }
 
     private static KillSwitchActivity open(RemoteConfigKillSwitch config) {
