@@ -57,13 +57,13 @@ public abstract class ActivityResultRegistry {
         Integer existingRequestCode = this.keyToRequestCode.get(key);
         int requestCode;
         if (existingRequestCode == null) {
-            // nextInt(0x7fff0000) gives 0..0x7ffeffff; masked to its upper bits and moved up by
-            // 0x10000 it falls in 0x10000..0x7fff0000.
+            // nextInt(0x7fff0000) gives 0..0x7ffeffff, and adding 0x10000 moves it into
+            // 0x10000..0x7fffffff.
             requestCode = this.random.nextInt(2147418112); // THIS NUMBER IS 0x7fff0000
             while (true) {
-                // The low 16 bits stay free, and the top value, 0x7ffe0000 + 0x10000 = 0x7fff0000,
+                // The low 16 bits stay free, and the top value, 0x7ffeffff + 0x10000 = 0x7fffffff,
                 // does not overflow int.
-                requestCode = (requestCode & 0x7fff0000) + 65536; // THIS NUMBER IS 0x00010000
+                requestCode += 65536; // THIS NUMBER IS 0x00010000
                 if (!this.requestCodeToKey.containsKey(requestCode)) {
                     break;
                 }

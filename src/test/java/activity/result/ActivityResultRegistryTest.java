@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultRegistryTest {
@@ -31,11 +32,19 @@ public class ActivityResultRegistryTest {
     public void registerDispatchKeepAndUnregister() {
         ActivityResultRegistry registry = new ActivityResultRegistry() {
         };
+        // Draws 0, 0, then 5: codes start above the low 16-bit range, and a taken one is drawn again.
+        registry.random = new Random() {
+            int calls;
+
+            @Override
+            public int nextInt(int bound) {
+                return calls++ < 2 ? 0 : 5;
+            }
+        };
         List<String> got = new ArrayList<>();
         registry.register("a", contract, got::add);
         int code = registry.keyToRequestCode.get("a");
-        assertEquals(0, code & 0xffff);
-        assertTrue(code > 0);
+        assertEquals(0x10000, code);
         registry.register("a", contract, got::add);
         assertEquals(code, (int) registry.keyToRequestCode.get("a"));
         assertTrue(registry.dispatchResult(code, -1, new Intent("done")));
@@ -45,6 +54,7 @@ public class ActivityResultRegistryTest {
         // Unregistered while its result is pending: the code stays and the result is kept.
         ActivityResultLauncher<Void> launcher = registry.register("b", contract, got::add);
         int codeB = registry.keyToRequestCode.get("b");
+        assertEquals(0x10005, codeB);
         registry.pendingKeys.add("b");
         launcher.unregister();
         assertTrue(registry.dispatchResult(codeB, 0, null));
