@@ -1,0 +1,170 @@
+package br.com.ixvivia.biblia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.Menu;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+
+import app.ads.admob.AdsManager;
+import app.remoteconfig.RemoteConfigManager;
+import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigAds;
+
+import com.fabricadeapps.biblialivretextusreceptus.R;
+import com.google.android.gms.internal.consent_sdk.zzd;
+
+import e.b.b.b.e.a.hs;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    /** Ads not yet up (the SDK stand-in uninitialised) and the remote "ads" setting as given. */
+    public static void resetAds(boolean enabled, int delayMinutes, int maxInterstitials) {
+        AdsManager.config = null;
+        AdsManager.initialized = false;
+        AdsManager.interstitialCount = 0;
+        LivrosActivity.viewCount = 0;
+        hs sdk = hs.a();
+        sdk.e_4 = false;
+        sdk.f = false;
+        sdk.d = null;
+        sdk.g = null;
+        sdk.b.clear();
+        RemoteConfigManager.instance.ads = new RemoteConfigAds(enabled, delayMinutes, maxInterstitials, "banner-id", "interstitial-id");
+    }
+
+    @Test
+    public void startInitialisesAdsWithBannerAndInterstitial() {
+        resetAds(true, 0, 2);
+        LivrosActivity livros = AppStart.start();
+
+        assertTrue(AdsManager.initialized);
+        assertTrue(hs.a().d.muted);
+        assertEquals(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB", "08A86FCE64670471DDCD4609B7D91BBB",
+                "9C9B8D7B102EBEB8259D5412C53ADC7A"), hs.a().g.testDeviceIds);
+        e.b.b.b.a.j banner = livros.adController.adView;
+        assertSame(banner, livros.adContainer.getChildAt(0));
+        assertEquals("banner-id", banner.adUnitId);
+        // ADAPTIVE, from the container's 320 dp: 320 x 50
+        assertTrue(banner.adSize.n);
+        assertEquals(320, banner.adSize.width);
+        assertEquals(50, banner.adSize.height);
+        assertNotNull(banner.m.i);
+        assertEquals("interstitial-id", livros.adController.interstitialAd.adUnitId);
+        assertEquals(0, AdsManager.interstitialCount);
+    }
+
+    @Test
+    public void onceAdsAreUpScreensShowBannersAndInterstitialsUpToTheMaximum() {
+        resetAds(true, 0, 2);
+        LivrosActivity first = AppStart.start();
+        ListView list = first.findViewById(R.id.favoritos_lista);
+        shadowOf(list).performItemClick(0);
+        CapitulosActivity chapters = AppStart.open(first, CapitulosActivity.class);
+        assertNotNull(chapters.adController.adView.m.i);
+
+        // A book list created now shows its banner and an interstitial at once, and loads the next
+        ActivityController<LivrosActivity> controller = Robolectric.buildActivity(LivrosActivity.class).setup();
+        AppStart.idle(0);
+        LivrosActivity livros = controller.get();
+        e.b.b.b.a.j banner = livros.adController.adView;
+        assertSame(banner, livros.adContainer.getChildAt(0));
+        assertNotNull(banner.m.i);
+        assertEquals(1, AdsManager.interstitialCount);
+        assertNotNull(livros.adController.interstitialAd);
+
+        controller.pause();
+        assertTrue(banner.paused);
+        controller.resume();
+        assertFalse(banner.paused);
+        assertEquals("no reader shown yet", 1, AdsManager.interstitialCount);
+
+        LivrosActivity.viewCount = 1;
+        controller.pause().resume();
+        assertEquals(2, AdsManager.interstitialCount);
+        controller.pause().resume();
+        assertEquals("the maximum reached", 2, AdsManager.interstitialCount);
+
+        controller.pause().stop().destroy();
+        assertTrue(banner.m.i.destroyed);
+    }
+
+    @Test
+    public void adsDisabledOrWithinThePostInstallDelayStayOff() throws Exception {
+        resetAds(false, 0, 1);
+        LivrosActivity livros = AppStart.start();
+        assertFalse(AdsManager.initialized);
+        assertNull(hs.a().d);
+        assertEquals(0, livros.adContainer.getChildCount());
+
+        resetAds(true, 60, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
+                System.currentTimeMillis();
+        Robolectric.buildActivity(LivrosActivity.class).setup();
+        AppStart.idle(0);
+        assertFalse(AdsManager.initialized);
+        assertNull(hs.a().d);
+    }
+
+    @Test
+    public void privacyOptionsShowForStatuses2And3AndRevokingAsksAgainThenReloads() {
+        resetAds(true, 0, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        zzd.setRegion(app, zzd.REGION_EEA);
+        LivrosActivity livros = AppStart.start();
+        assertEquals(3, zzd.a(app).b().c());
+        assertTrue(AdsManager.initialized);
+        assertTrue(consentItemVisible(livros));
+
+        // The form fails to load: ads stay paused, consent is required again
+        zzd.failNextLoad(app, "offline");
+        revoke(livros);
+        assertTrue(livros.adController.adView.paused);
+        assertEquals(2, zzd.a(app).b().c());
+        assertTrue(consentItemVisible(livros));
+
+        // Consent given through the form: ads reloaded
+        livros.adController.interstitialAd = null;
+        revoke(livros);
+        assertEquals(3, zzd.a(app).b().c());
+        assertFalse(livros.adController.adView.paused);
+        assertNotNull(livros.adController.interstitialAd);
+
+        zzd.setRegion(app, zzd.REGION_NOT_EEA);
+        revoke(livros);
+        assertEquals(1, zzd.a(app).b().c());
+        assertFalse(consentItemVisible(livros));
+    }
+
+    private static void revoke(LivrosActivity livros) {
+        shadowOf(livros).clickMenuItem(R.id.action_consent);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.idle(0);
+    }
+
+    private static boolean consentItemVisible(LivrosActivity livros) {
+        Menu menu = new PopupMenu(livros, livros.adContainer).getMenu();
+        livros.onCreateOptionsMenu(menu);
+        livros.onPrepareOptionsMenu(menu);
+        return menu.findItem(R.id.action_consent).isVisible();
+    }
+}
