@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 
 import app.ads.admob.AdsManager;
+import app.lib.modules.killswitch.helper.KillSwitch;
 import app.remoteconfig.RemoteConfigManager;
 import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigAds;
 
@@ -36,12 +37,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    /** Ads not yet up (the SDK stand-in uninitialised) and the remote "ads" setting as given. */
+    /**
+     * Ads not yet up (the SDK stand-in uninitialised), the remote "ads" setting as given, and no
+     * kill-switch screen in the way.
+     */
     public static void resetAds(boolean enabled, int delayMinutes, int maxInterstitials) {
         AdsManager.config = null;
         AdsManager.initialized = false;
         AdsManager.interstitialCount = 0;
         LivrosActivity.viewCount = 0;
+        KillSwitch.launched = true;
         hs sdk = hs.a();
         sdk.e_4 = false;
         sdk.f = false;
