@@ -179,7 +179,7 @@ public class VersiculosActivity extends BibleBaseActivity
 		this.copyrightText.setMovementMethod(LinkMovementMethod.getInstance());
 		Spanned content = Html.fromHtml(this.getString(R.string.direitos));
 		this.copyrightText.setText(content);
-		this.versesList.addFooterView(footer);
+		this.versesList.addFooterView(footer, null, false);
 		this.versesList.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override

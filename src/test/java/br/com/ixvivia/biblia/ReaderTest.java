@@ -144,6 +144,8 @@ public class ReaderTest {
         assertEquals(View.VISIBLE, options.getVisibility());
         assertTrue(row(reader, R.id.versiculos, 2).getBackground() != null);
         assertNull(row(reader, R.id.versiculos, 1).getBackground());
+        // The copyright footer is no verse: tapping it selects nothing.
+        assertFalse(list.getAdapter().isEnabled(list.getCount() - 1));
 
         String verses = "1. No princípio criou Deus os céus e a terra.\n3. E disse Deus: Haja luz. E houve luz.\n(Gênesis, 1)";
         reader.shareButton.performClick();
