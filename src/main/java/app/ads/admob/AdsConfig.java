@@ -16,19 +16,49 @@ public final class AdsConfig {
     public boolean enabled;
     public List<String> testDeviceIDs;
 
-    public final String getBannerAdId() { return primaryId; }
-    public final void setBannerAdId(String id) { primaryId = id; }
-    public final String getInterstitialAdId() { return secondaryId; }
-    public final void setInterstitialAdId(String id) { secondaryId = id; }
-    public final List<String> getPurchaseSkus() { return skus; }
-    public final int getPostInstallDelayMinutes() { return interval; }
-    public final void setPostInstallDelayMinutes(int minutes) { interval = minutes; }
-    public final void setDebugGeography(DebugGeography geography) { adMode = geography; }
-    public final int getMaxOfInterstitialPerSession() { return adCount; }
-    public final void setMaxOfInterstitialPerSession(int count) { adCount = count; }
-    public final boolean isEnabled() { return enabled; }
-    public final void setEnabled(boolean enabled) { this.enabled = enabled; }
-    public final List<String> getTestDevices() { return testDeviceIDs; }
+    public final void setBannerAdId(String id) {
+        primaryId = id;
+    }
+
+    public final void setInterstitialAdId(String id) {
+        secondaryId = id;
+    }
+
+    public final List<String> getPurchaseSkus() {
+        return skus;
+    }
+
+    public final int getPostInstallDelayMinutes() {
+        return interval;
+    }
+
+    public final void setPostInstallDelayMinutes(int minutes) {
+        interval = minutes;
+    }
+
+    public final void setDebugGeography(DebugGeography geography) {
+        adMode = geography;
+    }
+
+    public final int getMaxOfInterstitialPerSession() {
+        return adCount;
+    }
+
+    public final void setMaxOfInterstitialPerSession(int count) {
+        adCount = count;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final List<String> getTestDevices() {
+        return testDeviceIDs;
+    }
     
     /**
      * Equality and hashing consider only testDeviceIDs, and hashCode throws when that list is
