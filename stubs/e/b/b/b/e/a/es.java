@@ -8,10 +8,10 @@ import java.util.Map;
 
 public final class es extends e.b.b.b.a.w.b_2 {
     public es(hs manager) {
-        super(statuses(manager));
+        super(statuses());
     }
 
-    private static Map<String, a> statuses(hs manager) {
+    private static Map<String, a> statuses() {
         Map<String, a> statuses = new HashMap<>();
         for (String adapter : w30.ADAPTERS) {
             statuses.put(adapter, new a("", a.a_2.READY));
