@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner AdView (obfuscated as e.b.b.b.a.j): a plain view that takes a unit id and a size, no ad network behind it.
+// Stand-in for the ad SDK's banner AdView (obfuscated as e.b.b.b.a.j): a plain view as big as its ad size, taking a unit id, no ad network behind it.
 package e.b.b.b.a;
 
 import android.content.Context;
@@ -23,6 +23,15 @@ public final class j extends View {
 
     public void setAdSize(f_2 adSize) {
         this.adSize = adSize;
+        requestLayout();
+    }
+
+    /** The ad size in dp times the display density; nothing while no size is set. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(adSize == null ? 0 : Math.round(adSize.width * density),
+                adSize == null ? 0 : Math.round(adSize.height * density));
     }
 
     /**

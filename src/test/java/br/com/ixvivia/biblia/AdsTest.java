@@ -73,6 +73,10 @@ public class AdsTest {
         assertEquals(320, banner.adSize.width);
         assertEquals(50, banner.adSize.height);
         assertNotNull(banner.m.i);
+        // Laid out, the rows show above a banner as high as its ad
+        ListView list = livros.findViewById(R.id.favoritos_lista);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+        assertEquals(Math.round(50 * livros.getResources().getDisplayMetrics().density), banner.getHeight());
         assertEquals("interstitial-id", livros.adController.interstitialAd.adUnitId);
         assertEquals(0, AdsManager.interstitialCount);
     }
