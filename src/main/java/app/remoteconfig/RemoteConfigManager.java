@@ -105,6 +105,7 @@ public final class RemoteConfigManager {
                         }
                     }
                 }
+                xml.close();
             }
         } catch (XmlPullParserException | IOException error) {
             // Only logged; entries read before the error still become the defaults.

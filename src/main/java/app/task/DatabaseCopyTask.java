@@ -22,10 +22,9 @@ public class DatabaseCopyTask extends AsyncTask<String, String, Boolean> {
     BibleDatabase bibleDatabase = new BibleDatabase(this.context);
 
     if (!bibleDatabase.databaseFile.exists()) {
-      bibleDatabase.copyFromAssets();
+      return bibleDatabase.copyFromAssets();
     }
 
-    // Always true; copy failures are only printed inside copyFromAssets.
     return true;
   }
 

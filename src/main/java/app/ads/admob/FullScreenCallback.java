@@ -19,8 +19,10 @@ public final class FullScreenCallback extends k {
 
     @Override
     public void b(e.b.b.b.a.a adError) {
-        // A failed show only logs; the counter and the ad reference stay unchanged.
+        // A failed show is not counted; the ad is dropped and the caller goes on as if dismissed.
         Log.d("ADMOBKIT", "Ad failed to show.");
+        this.manager.interstitialAd = null;
+        this.manager.onDismissed(this.adId, this.onDismiss);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ColorPickerAdapter extends ArrayAdapter<Object> {
 		if (view == null) {
 			view = ((Activity)this.context).getLayoutInflater()
 					.inflate(R.layout.dialog_favorito_cores, null);
-			view.setBackgroundResource(ColorPickerAdapter.colors[position]);
 		}
+		view.setBackgroundResource(ColorPickerAdapter.colors[position]);
 
 		ImageView imf = (ImageView)view.findViewById(R.id.livro_img);
 

@@ -284,8 +284,9 @@ public abstract class BibleBaseActivity extends j {
 	/** Уменьшает шрифт текста. */
 	public void decreaseFont() {
 		int size = this.readingSettings.getFontSize();
-		// The step is 2 points down, e.g. 20 becomes 18. No lower limit is applied.
-		size -= 2;
+		// The step is 2 points down, e.g. 20 becomes 18, and stops at 8 so that the favourites'
+		// date, drawn 6 points smaller, keeps a size above zero.
+		size = Math.max(size - 2, 8);
 
 		SharedPreferences sp = this.readingSettings.prefs.preferences;
 		SharedPreferences.Editor spe = sp.edit();

@@ -39,10 +39,10 @@ public class BibleDatabase extends SQLiteOpenHelper {
 
   /**
    * Overwrites the database file with the bundled copy. getReadableDatabase makes the file exist
-   * so its path can be read, and close() releases it before the stream replaces it. IOExceptions
-   * are only printed, so a failed copy goes unnoticed by callers.
+   * so its path can be read, and close() releases it before the stream replaces it. On an
+   * IOException the partial file is removed, so the next start copies again, and false is returned.
    */
-  public final void copyFromAssets() {
+  public final boolean copyFromAssets() {
     try {
       InputStream mInput = this.context.getAssets().open("biblia-blivretr.sqlite");
       String mOutFileName = this.getReadableDatabase().getPath();
@@ -59,7 +59,10 @@ public class BibleDatabase extends SQLiteOpenHelper {
       mInput.close();
     } catch (IOException e) {
       e.printStackTrace();
+      databaseFile.delete();
+      return false;
     }
+    return true;
   }
 
   public void execSql(String query) throws SQLException {

@@ -50,6 +50,7 @@ public class FavoriteDatabase extends BibleDatabase {
           current = null;
         } while (cursor.moveToNext());
       }
+      cursor.close();
     } catch (SQLException e) {
       throw e;
     }

@@ -64,6 +64,7 @@ public class BuscaActivity extends BibleBaseActivity
 				do
 					database.bookNames.add(cursor.getString(cursor.getColumnIndex("titulo")));
 				while (cursor.moveToNext());
+			cursor.close();
 
 		} catch (SQLException e)
 		{

@@ -150,10 +150,12 @@ public class BuscaResultadoActivity extends BibleBaseActivity
 
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 			bibleDatabase.close();
 		} catch (Exception e)
 		{
+			bibleDatabase.close();
 			throw e;
 		}
 

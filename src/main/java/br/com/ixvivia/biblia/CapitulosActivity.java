@@ -74,6 +74,7 @@ public class CapitulosActivity extends BibleBaseActivity
 				do
 					chapters.add(cursor.getString(cursor.getColumnIndex("capitulo")));
 				while (cursor.moveToNext());
+			cursor.close();
 
 		} catch (SQLException e)
 		{

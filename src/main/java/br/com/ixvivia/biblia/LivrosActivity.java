@@ -128,6 +128,7 @@ public class LivrosActivity extends BibleBaseActivity {
                     this.database.currentBook = null;
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException e) {
             throw e;
         }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
@@ -92,6 +93,12 @@ public class MainActivity extends Activity implements DatabaseCopyTask.CopyListe
     // <editor-fold desc="Override">
     @Override
     public void onComplete(Boolean completed) {
+        // Without the database there is nothing to read: say so and close.
+        if (!completed) {
+            Toast.makeText(this, R.string.erro_banco, Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
         Intent intent = new Intent(getApplicationContext(), LivrosActivity.class);
 
         // LivrosActivity is opened 200 ms after the copy task reports back.

@@ -157,6 +157,7 @@ public class VersiculosActivity extends BibleBaseActivity
 				}
 				while (cursor.moveToNext());
 			}
+			cursor.close();
 			// Saved even when nothing was read, in which case page may still be 0.
 			this.readingSettings.prefs.preferences.edit().putInt("onde_parei", page).apply();
 		}

@@ -3,6 +3,7 @@ package br.com.ixvivia.biblia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +108,12 @@ public class AdsTest {
         assertEquals("no reader shown yet", 1, AdsManager.interstitialCount);
 
         LivrosActivity.viewCount = 1;
+        // An ad that fails to show is dropped and the next one loaded, which then shows
+        e.b.b.b.a.y.a failing = livros.adController.interstitialAd;
+        failing.shown = true;
+        controller.pause().resume();
+        assertEquals(1, AdsManager.interstitialCount);
+        assertNotSame(failing, livros.adController.interstitialAd);
         controller.pause().resume();
         assertEquals(2, AdsManager.interstitialCount);
         controller.pause().resume();

@@ -1,16 +1,31 @@
 package br.com.ixvivia.biblia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager14;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -28,5 +43,29 @@ public class MainActivityTest {
         assertEquals("Apocalipse", livros.books.get(65).name);
         TextView title = list.getAdapter().getView(10, null, list).findViewById(R.id.livro_txt);
         assertEquals("1 Reis", title.getText().toString());
+    }
+
+    /** Assets that can't be read, as on a damaged install. */
+    @Implements(AssetManager.class)
+    public static class UnreadableAssets extends ShadowArscAssetManager14 {
+        @Implementation
+        protected InputStream open(String fileName) throws IOException {
+            throw new IOException("cannot read " + fileName);
+        }
+    }
+
+    @Test
+    @Config(shadows = UnreadableAssets.class)
+    public void aFailedCopySaysSoAndOpensNoBooks() {
+        PausedExecutorService executor = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(executor);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        executor.runAll();
+        AppStart.idle(200);
+
+        assertFalse(main.getDatabasePath("biblia-blivretr.sqlite").exists());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.isFinishing());
+        assertEquals(main.getString(R.string.erro_banco), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AbsListView;
@@ -179,6 +180,12 @@ public class ReaderTest {
             View icon = row(reader, R.id.versiculos, verse).findViewById(R.id.favorito_icone);
             assertEquals(verse == 1 || verse == 3 ? View.VISIBLE : View.GONE, icon.getVisibility());
         }
+
+        // A colour cell handed back for another position takes that position's colour
+        reader.favoriteButton.performClick();
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.grid_favorito_cores);
+        View cell = grid.getAdapter().getView(3, grid.getAdapter().getView(0, null, grid), grid);
+        assertEquals(reader.getColor(R.color.favorito_4), ((ColorDrawable) cell.getBackground()).getColor());
     }
 
     @Test
