@@ -19,12 +19,17 @@ public final class AppStart {
 
     /** Starts the app as the launcher does and returns the book list it opens. */
     public static LivrosActivity start() {
+        return open(launch(), LivrosActivity.class);
+    }
+
+    /** Launches MainActivity and runs its copy task and the 200 ms hand-off. */
+    public static MainActivity launch() {
         PausedExecutorService executor = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(executor);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         executor.runAll();
         idle(200);
-        return open(main, LivrosActivity.class);
+        return main;
     }
 
     /** Builds the activity that the given one started last, from its intent. */

@@ -17,14 +17,11 @@ import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowArscAssetManager14;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +54,7 @@ public class MainActivityTest {
     @Test
     @Config(shadows = UnreadableAssets.class)
     public void aFailedCopySaysSoAndOpensNoBooks() {
-        PausedExecutorService executor = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(executor);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        executor.runAll();
-        AppStart.idle(200);
+        MainActivity main = AppStart.launch();
 
         assertFalse(main.getDatabasePath("biblia-blivretr.sqlite").exists());
         assertNull(shadowOf(main).getNextStartedActivity());
