@@ -1,12 +1,15 @@
 package app.billing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a no-argument function to PurchaseCallback so it can run after connecting.
  */
 public final class ActionCallback extends PurchaseCallback {
-    public final g.j.a.a<g.f_2> action;
+    public final Function0<Unit> action;
 
-    public ActionCallback(g.j.a.a<g.f_2> action) {
+    public ActionCallback(Function0<Unit> action) {
         this.action = action;
     }
 

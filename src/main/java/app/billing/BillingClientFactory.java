@@ -2,10 +2,14 @@ package app.billing;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the billing client for BillingManager and passes the manager in through a BillingHolder.
  */
-public final class BillingClientFactory extends g.j.b.e_2 implements g.j.a.a {
+public final class BillingClientFactory extends Lambda implements Function0 {
     public final Activity activity;
     public final BillingManager manager;
 
@@ -25,7 +29,7 @@ public final class BillingClientFactory extends g.j.b.e_2 implements g.j.a.a {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
         e.a.a.a.d_2 billingClient = new e.a.a.a.d_2(null, true, activity, billingHolder);
-        g.j.b.d_2.c(billingClient, "newBuilder(activity)\n   \u2026es()\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(billingClient, "newBuilder(activity)\n   \u2026es()\n            .build()");
         return billingClient;
     }
 }

@@ -11,18 +11,23 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Acknowledges completed purchases and reports purchased and pending ones to listener. The client
  * comes from BillingClientFactory, which is given this manager.
  */
 public final class BillingManager {
     public PurchasesListener listener;
-    public final g.b_2 billingClient;
+    public final Lazy billingClient;
 
     public BillingManager(Activity activity) {
-        g.j.b.d_2.d(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         new WeakReference(activity);
-        this.billingClient = e.b.b.c.a.C(new BillingClientFactory(activity, this));
+        this.billingClient = LazyKt.lazy(new BillingClientFactory(activity, this));
     }
 
     public final e.a.a.a.c_2 getBillingClient() {
@@ -37,7 +42,7 @@ public final class BillingManager {
         if (purchases.isEmpty()) {
             PurchasesListener purchasesListener = this.listener;
             if (purchasesListener != null) {
-                g.g.e_2 emptyList = g.g.e_2.m;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 purchasesListener.onPurchasesUpdated(emptyList, emptyList);
                 return;
             }
@@ -65,7 +70,7 @@ public final class BillingManager {
                 }
                 e.a.a.a.a params = new e.a.a.a.a();
                 params.a = token;
-                g.j.b.d_2.c(params, "newBuilder()\n           \u2026ken)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026ken)\n            .build()");
                 // One request is sent per unacknowledged purchase. The listener is notified
                 // afterwards, without waiting for these results.
                 getBillingClient().a(params, AcknowledgeListener.INSTANCE);

@@ -2,6 +2,8 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Purchase. Equality and hash code delegate to the wrapped purchase, so wrappers of equal
  * purchases compare equal. toString gives "BillingPurchase(purchase=...)".
@@ -10,7 +12,7 @@ public final class BillingPurchase {
     public final Purchase purchase;
 
     public BillingPurchase(Purchase purchase) {
-        g.j.b.d_2.d(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
     }
 
@@ -22,7 +24,7 @@ public final class BillingPurchase {
             return false;
         }
         BillingPurchase otherPurchase = (BillingPurchase) obj;
-        if (!g.j.b.d_2.a(this.purchase, otherPurchase.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, otherPurchase.purchase)) {
             return false;
         }
         return true;
@@ -33,6 +35,6 @@ public final class BillingPurchase {
     }
 
     public String toString() {
-        return e.a.b.a.a.n("BillingPurchase(purchase=").append(this.purchase).append(')').toString();
+        return new StringBuilder("BillingPurchase(purchase=").append(this.purchase).append(')').toString();
     }
 }

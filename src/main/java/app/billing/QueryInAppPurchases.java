@@ -1,10 +1,14 @@
 package app.billing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Queries "inapp" purchases and passes them to processPurchases. Its type matches the action
  * ActionCallback expects.
  */
-public final class QueryInAppPurchases extends g.j.b.e_2 implements g.j.a.a<g.f_2> {
+public final class QueryInAppPurchases extends Lambda<Unit> implements Function0<Unit> {
     public final BillingManager manager;
 
     public QueryInAppPurchases(BillingManager billingManager) {
@@ -13,9 +17,9 @@ public final class QueryInAppPurchases extends g.j.b.e_2 implements g.j.a.a<g.f_
     }
 
     @Override
-    public g.f_2 invoke() {
+    public Unit invoke() {
         BillingManager billingManager = this.manager;
         billingManager.getBillingClient().c("inapp", new QueryPurchasesCallback(billingManager));
-        return g.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryPurchasesCallback {
     public final BillingManager manager;
 
@@ -15,8 +17,8 @@ public final class QueryPurchasesCallback {
      * Purchases are forwarded only when the result code is 0. Any other code drops the list.
      */
     public final void onQueryPurchases(e.a.a.a.f_2 billingResult, List<? extends Purchase> list) {
-        g.j.b.d_2.d(billingResult, "billingResult");
-        g.j.b.d_2.d(list, "list");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (billingResult.a == 0) {
             this.manager.processPurchases(list);
         }

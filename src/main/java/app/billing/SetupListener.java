@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetupListener implements e.a.a.a.e_2 {
     public final PurchaseCallback callback;
 
@@ -13,7 +15,7 @@ public final class SetupListener implements e.a.a.a.e_2 {
      */
     @Override
     public void a(e.a.a.a.f_2 billingResult) {
-        g.j.b.d_2.d(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         PurchaseCallback purchaseCallback = this.callback;
         if (billingResult.a != 0 || purchaseCallback == null) {
             return;

@@ -1,10 +1,13 @@
 package app.consent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConsentFormCallback implements e.b.b.d.b_2.a {
     public final ConsentManager consentManager;
-    public final g.j.a.b_2 onConsent;
+    public final Function1 onConsent;
 
-    public ConsentFormCallback(ConsentManager consentManager, g.j.a.b_2 onConsent) {
+    public ConsentFormCallback(ConsentManager consentManager, Function1 onConsent) {
         this.consentManager = consentManager;
         this.onConsent = onConsent;
     }
@@ -15,15 +18,15 @@ public final class ConsentFormCallback implements e.b.b.d.b_2.a {
      */
     @Override
     public final void a(e.b.b.d.e_2 formError) {
-        g.f_2 handled;
+        Unit handled;
         if (formError == null) {
             handled = null;
         } else {
             this.consentManager.requestConsentInfoUpdate(this.onConsent);
-            handled = g.f_2.a;
+            handled = Unit.INSTANCE;
         }
         if (handled == null) {
-            this.onConsent.b(this.consentManager.isConsentSatisfied());
+            this.onConsent.invoke(this.consentManager.isConsentSatisfied());
         }
     }
 }

@@ -2,11 +2,14 @@ package app.consent;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentFormErrorCallback implements e.b.b.d.f_2 {
     public final ConsentManager consentManager;
-    public final g.j.a.b_2 onConsent;
+    public final Function1 onConsent;
 
-    public ConsentFormErrorCallback(g.j.a.b_2 onConsent, ConsentManager consentManager) {
+    public ConsentFormErrorCallback(Function1 onConsent, ConsentManager consentManager) {
         this.onConsent = onConsent;
         this.consentManager = consentManager;
     }
@@ -17,9 +20,9 @@ public final class ConsentFormErrorCallback implements e.b.b.d.f_2 {
      */
     @Override
     public final void b(e.b.b.d.e_2 formError) {
-        g.j.b.d_2.d(this.onConsent, "$onConsent");
-        g.j.b.d_2.d(this.consentManager, "this$0");
-        Log.d("Consent", g.j.b.d_2.f("loadConsentForm.error: ", formError.a));
-        this.onConsent.b(this.consentManager.isConsentSatisfied());
+        Intrinsics.checkNotNullParameter(this.onConsent, "$onConsent");
+        Intrinsics.checkNotNullParameter(this.consentManager, "this$0");
+        Log.d("Consent", Intrinsics.stringPlus("loadConsentForm.error: ", formError.a));
+        this.onConsent.invoke(this.consentManager.isConsentSatisfied());
     }
 }

@@ -2,11 +2,14 @@ package app.consent;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentInfoErrorCallback implements e.b.b.d.c_2.a {
     public final ConsentManager consentManager;
-    public final g.j.a.b_2 onConsentResult;
+    public final Function1 onConsentResult;
 
-    public ConsentInfoErrorCallback(g.j.a.b_2 onConsentResult, ConsentManager consentManager) {
+    public ConsentInfoErrorCallback(Function1 onConsentResult, ConsentManager consentManager) {
         this.onConsentResult = onConsentResult;
         this.consentManager = consentManager;
     }
@@ -16,9 +19,9 @@ public final class ConsentInfoErrorCallback implements e.b.b.d.c_2.a {
      * may predate this request.
      */
     public final void a(e.b.b.d.e_2 formError) {
-        g.j.b.d_2.d(this.onConsentResult, "$onConsentResult");
-        g.j.b.d_2.d(this.consentManager, "this$0");
-        Log.d("Consent", g.j.b.d_2.f("requestConsentInfoUpdate.error: ", formError.a));
-        this.onConsentResult.b(this.consentManager.isConsentSatisfied());
+        Intrinsics.checkNotNullParameter(this.onConsentResult, "$onConsentResult");
+        Intrinsics.checkNotNullParameter(this.consentManager, "this$0");
+        Log.d("Consent", Intrinsics.stringPlus("requestConsentInfoUpdate.error: ", formError.a));
+        this.onConsentResult.invoke(this.consentManager.isConsentSatisfied());
     }
 }

@@ -4,10 +4,13 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.consent_sdk.zzd;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the consent information object for ConsentManager, obtained from the given activity.
  */
-public final class ConsentInformationFactory extends g.j.b.e_2 implements g.j.a.a<e.b.b.d.c_2> {
+public final class ConsentInformationFactory extends Lambda<e.b.b.d.c_2> implements Function0<e.b.b.d.c_2> {
     public final Activity activity;
 
     public ConsentInformationFactory(Activity activity) {

@@ -9,19 +9,25 @@ import com.google.android.gms.internal.consent_sdk.zzd;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the consent request for one activity. The activity is held weakly, so the manager does not
  * keep it alive.
  */
 public final class ConsentManager {
     public WeakReference<Activity> activityRef;
-    public final g.b_2 consentInformation;
+    public final Lazy consentInformation;
     public boolean formLoaded;
 
     public ConsentManager(Activity activity) {
-        g.j.b.d_2.d(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activityRef = new WeakReference<>(activity);
-        this.consentInformation = e.b.b.c.a.C(new ConsentInformationFactory(activity));
+        this.consentInformation = LazyKt.lazy(new ConsentInformationFactory(activity));
     }
 
     public final e.b.b.d.c_2 getConsentInformation() {
@@ -38,7 +44,7 @@ public final class ConsentManager {
     /**
      * Does nothing when the activity has been collected, so onConsent is not called in that case.
      */
-    public final void requestConsentInfoUpdate(g.j.a.b_2<? super Boolean, g.f_2> onConsent) {
+    public final void requestConsentInfoUpdate(Function1<? super Boolean, Unit> onConsent) {
         Activity activity = this.activityRef.get();
         if (activity == null) {
             return;
@@ -48,17 +54,17 @@ public final class ConsentManager {
         zzd.a(activity).c().a(consentInfoSuccessCallback, consentFormErrorCallback);
     }
 
-    public final void requestConsent(g.j.a.b_2<? super Boolean, g.f_2> onConsentResult) {
-        g.j.b.d_2.d(onConsentResult, "onConsentResult");
+    public final void requestConsent(Function1<? super Boolean, Unit> onConsentResult) {
+        Intrinsics.checkNotNullParameter(onConsentResult, "onConsentResult");
         // The request is skipped only when formLoaded is set and consent is already satisfied.
         if (this.formLoaded && isConsentSatisfied()) {
-            onConsentResult.b(isConsentSatisfied());
+            onConsentResult.invoke(isConsentSatisfied());
             return;
         }
         // A collected activity still gets the caller an answer, using the stored status.
         Activity activity = this.activityRef.get();
         if (activity == null) {
-            onConsentResult.b(isConsentSatisfied());
+            onConsentResult.invoke(isConsentSatisfied());
             return;
         }
         e.b.b.d.c_2 consentInfo = getConsentInformation();
@@ -81,7 +87,7 @@ public final class ConsentManager {
             }
         }
         e.b.b.d.d_2 build = new e.b.b.d.d_2(consentBuilder);
-        g.j.b.d_2.c(build, "consentBuilder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "consentBuilder().build()");
         // Both callbacks carry onConsentResult so that either outcome can report back to the
         // caller.
         consentInfo.b(activity, build, new ConsentStatusCallback(this, onConsentResult), new ConsentInfoErrorCallback(onConsentResult, this));
@@ -90,7 +96,7 @@ public final class ConsentManager {
     /**
      * Asks for consent again: the form is no longer counted as loaded and the status is cleared.
      */
-    public final void reset(g.j.a.b_2<? super Boolean, g.f_2> onConsent) {
+    public final void reset(Function1<? super Boolean, Unit> onConsent) {
         this.formLoaded = false;
         getConsentInformation().reset();
         requestConsent(onConsent);

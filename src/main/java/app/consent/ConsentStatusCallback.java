@@ -1,13 +1,15 @@
 package app.consent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the manager and result callback passed with each consent info update.
  */
 public final class ConsentStatusCallback implements e.b.b.d.c_2.b_2 {
     public final ConsentManager consentManager;
-    public final g.j.a.b_2 onConsent;
+    public final Function1 onConsent;
 
-    public ConsentStatusCallback(ConsentManager consentManager, g.j.a.b_2 onConsent) {
+    public ConsentStatusCallback(ConsentManager consentManager, Function1 onConsent) {
         this.consentManager = consentManager;
         this.onConsent = onConsent;
     }
@@ -23,6 +25,6 @@ public final class ConsentStatusCallback implements e.b.b.d.c_2.b_2 {
             this.consentManager.requestConsentInfoUpdate(this.onConsent);
             return;
         }
-        this.onConsent.b(this.consentManager.isConsentSatisfied());
+        this.onConsent.invoke(this.consentManager.isConsentSatisfied());
     }
 }

@@ -1,6 +1,10 @@
 package app.consent;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public enum DebugGeography {
     DISABLED,
@@ -10,10 +14,10 @@ public enum DebugGeography {
     /**
      * Derived from the constant's own ordinal.
      */
-    public final g.b_2 debugValue = e.b.b.c.a.C(new DebugValueProvider());
+    public final Lazy debugValue = LazyKt.lazy(new DebugValueProvider());
 
     // Maps each constant to the value set on the consent debug settings.
-    public final class DebugValueProvider extends g.j.b.e_2 implements g.j.a.a<Integer> {
+    public final class DebugValueProvider extends Lambda<Integer> implements Function0<Integer> {
         public DebugValueProvider() {
             super(0);
         }

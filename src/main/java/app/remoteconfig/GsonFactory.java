@@ -7,15 +7,16 @@ import e.b.e.k;
 import e.b.e.v;
 import e.b.e.x;
 
-import g.j.b.e_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
-public final class GsonFactory extends e_2 implements g.j.a.a {
+public final class GsonFactory extends Lambda implements Function0 {
     public static final GsonFactory instance = new GsonFactory();
 
     public GsonFactory() {

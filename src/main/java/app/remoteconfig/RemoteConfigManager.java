@@ -27,6 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
+import kotlin.Lazy;
+
 public final class RemoteConfigManager {
     public static final Companion Companion = null;
     /**
@@ -49,7 +51,7 @@ public final class RemoteConfigManager {
         new HashMap<>();
         new ArrayList<>();
         new ArrayList<>();
-        g.b_2 lazy = RemoteConfigProvider.remoteConfigLazy;
+        Lazy lazy = RemoteConfigProvider.remoteConfigLazy;
         // Every manager uses the shared value from RemoteConfigProvider instead of building its
         // own.
         Object value = RemoteConfigProvider.remoteConfigLazy.getValue();

@@ -1,9 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class RemoteConfigProvider {
     /**
      * Holds the value built by GsonFactory.instance; the manager constructor reads it via
      * getValue().
      */
-    public static final g.b_2 remoteConfigLazy = e.b.b.c.a.C(GsonFactory.instance);
+    public static final Lazy remoteConfigLazy = LazyKt.lazy(GsonFactory.instance);
 }

@@ -18,13 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConsentManagerTest {
     private Activity activity;
     private final List<Boolean> results = new ArrayList<>();
-    private final g.j.a.b_2<Boolean, g.f_2> record = result -> {
+    private final Function1<Boolean, Unit> record = result -> {
         results.add(result);
-        return g.f_2.a;
+        return Unit.INSTANCE;
     };
 
     @Before

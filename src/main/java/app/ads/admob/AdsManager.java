@@ -7,6 +7,9 @@ import app.consent.ConsentManager;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Banner and interstitial of one screen. The config, the initialised flag and the count of
  * interstitials shown are static, shared by every screen of the session.
@@ -62,7 +65,7 @@ public final class AdsManager {
      * Loads an interstitial under the given id, or the config's when it is null; the loaded ad
      * reports back through a FullScreenCallback.
      */
-    public final void loadInterstitial(final String adId, final g.j.a.a<g.f_2> onDismiss) {
+    public final void loadInterstitial(final String adId, final Function0<Unit> onDismiss) {
         Activity activity = this.activityRef.get();
         if (activity == null || config == null) {
             return;
@@ -86,7 +89,7 @@ public final class AdsManager {
      * Shows the loaded interstitial while fewer than the session maximum were shown; without one,
      * loads it first.
      */
-    public final void showInterstitial(String adId, g.j.a.a<g.f_2> onDismiss) {
+    public final void showInterstitial(String adId, Function0<Unit> onDismiss) {
         if (this.interstitialAd == null) {
             loadInterstitial(adId, onDismiss);
         }
@@ -100,7 +103,7 @@ public final class AdsManager {
     /**
      * Loads the next interstitial, then runs the caller's callback.
      */
-    public final void onDismissed(String adId, g.j.a.a<g.f_2> onDismiss) {
+    public final void onDismissed(String adId, Function0<Unit> onDismiss) {
         loadInterstitial(adId, onDismiss);
         if (onDismiss != null) {
             onDismiss.invoke();

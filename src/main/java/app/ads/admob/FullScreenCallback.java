@@ -4,12 +4,15 @@ import android.util.Log;
 
 import e.b.b.b.a.k;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FullScreenCallback extends k {
     public final AdsManager manager;
 
     public final String adId;
 
-    public final g.j.a.a<g.f_2> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     @Override
     public void a() {
@@ -35,7 +38,7 @@ public final class FullScreenCallback extends k {
         manager.interstitialAd = null;
     }
 
-    public FullScreenCallback(AdsManager adsManager, String adId, g.j.a.a<g.f_2> onDismiss) {
+    public FullScreenCallback(AdsManager adsManager, String adId, Function0<Unit> onDismiss) {
         super();
         this.manager = adsManager;
         this.adId = adId;

@@ -14,11 +14,15 @@ import e.b.b.b.e.a.s30;
 import e.b.b.b.e.a.st;
 import e.b.b.b.e.a.w30;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Consent callback taking a Boolean and returning the unit value; only true starts SDK
  * initialization.
  */
-public final class InitializeAdsLambda extends g.j.b.e_2 implements g.j.a.b_2 {
+public final class InitializeAdsLambda extends Lambda implements Function1 {
     public final Activity activity;
     public final AdsEventListener listener;
 
@@ -29,7 +33,7 @@ public final class InitializeAdsLambda extends g.j.b.e_2 implements g.j.a.b_2 {
     }
 
     @Override
-    public Object b(Object consentObtained) {
+    public Object invoke(Object consentObtained) {
         if ((Boolean) consentObtained) {
             Activity activity = this.activity;
             AdsEventListener listener = this.listener;
@@ -78,6 +82,6 @@ public final class InitializeAdsLambda extends g.j.b.e_2 implements g.j.a.b_2 {
         } else {
             // User data consent couldn't be requested, so ads stay uninitialized.
         }
-        return g.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ads.admob;
 
-public final class ReloadAdLambda extends g.j.b.e_2 implements g.j.a.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAdLambda extends Lambda implements Function1 {
     public final AdsManager manager;
 
     public ReloadAdLambda(AdsManager adsManager) {
@@ -9,11 +13,11 @@ public final class ReloadAdLambda extends g.j.b.e_2 implements g.j.a.b_2 {
     }
 
     @Override
-    public Object b(Object result) {
+    public Object invoke(Object result) {
         // Reloads only on true; false does nothing.
         if ((Boolean) result) {
             this.manager.reloadAds();
         }
-        return g.f_2.a;
+        return Unit.INSTANCE;
     }
 }

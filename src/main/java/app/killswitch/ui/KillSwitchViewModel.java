@@ -9,6 +9,8 @@ import c.o.v;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
+import kotlin.Unit;
+
 /**
  * Turns the remote kill-switch config into the values the fragment shows.
  */
@@ -49,12 +51,12 @@ public final class KillSwitchViewModel extends v {
   public KillSwitchViewModel() {
     RemoteConfigKillSwitch killSwitchConfig = RemoteConfigManager.instance.killSwitch;
 
-    g.f_2 safe;
+    Unit safe;
     String newPackageName = killSwitchConfig.getNewPackage();
 
     // A configured new package gives the deprecated texts with an install button for that package.
     // Without one the update texts are set and the package is null, so the store opens this app.
-    safe = newPackageName == null ? null : g.f_2.a;
+    safe = newPackageName == null ? null : Unit.INSTANCE;
     if (safe != null) {
       this.titleResId.i(R.string.app_deprecated);
       this.messageResId.i(R.string.app_deprecated_text);

@@ -1,6 +1,6 @@
 package br.com.ixvivia.toolkit.remoteConfig.configs;
 
-import g.j.b.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoteConfigAds {
     private final String bannerAdId;
@@ -38,13 +38,13 @@ public final class RemoteConfigAds {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value
-    public RemoteConfigAds(boolean isEnabled, int postInstallDelayMinutes, int maxOfInterstitialPerSession, String bannerAdId, String interstitialAdId, int defaultsMask, c_2 marker) {
+    public RemoteConfigAds(boolean isEnabled, int postInstallDelayMinutes, int maxOfInterstitialPerSession, String bannerAdId, String interstitialAdId, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? false : isEnabled, (defaultsMask & 2) != 0 ? 0 : postInstallDelayMinutes, (defaultsMask & 4) != 0 ? 0 : maxOfInterstitialPerSession, (defaultsMask & 8) != 0 ? "" : bannerAdId, (defaultsMask & 16) != 0 ? "" : interstitialAdId);
     }
 
     public RemoteConfigAds() {
         // 31 = 1+2+4+8+16 sets every bit, so the null ids become "" and the result is disabled
         // with zero limits.
-        this(false, 0, 0, (String) null, (String) null, 31, (c_2) null);
+        this(false, 0, 0, (String) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 }

@@ -3,7 +3,7 @@ package br.com.ixvivia.toolkit.remoteConfig.configs;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import g.j.b.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Date;
 
@@ -50,7 +50,7 @@ public final class RemoteConfigKillSwitch {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value
-    public RemoteConfigKillSwitch(int versionCode, String newPackage, Date limitDate, Date startDate, int defaultsMask, c_2 marker) {
+    public RemoteConfigKillSwitch(int versionCode, String newPackage, Date limitDate, Date startDate, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : versionCode, (defaultsMask & 2) != 0 ? null : newPackage, (defaultsMask & 4) != 0 ? null : limitDate, (defaultsMask & 8) != 0 ? null : startDate);
     }
 
