@@ -59,15 +59,15 @@ public abstract class ActivityResultRegistry {
         if (existingRequestCode == null) {
             // nextInt(0x7fff0000) gives 0..0x7ffeffff, and adding 0x10000 moves it into
             // 0x10000..0x7fffffff.
-            requestCode = this.random.nextInt(2147418112); // THIS NUMBER IS 0x7fff0000
+            requestCode = this.random.nextInt(0x7fff0000);
             while (true) {
                 // The low 16 bits stay free, and the top value, 0x7ffeffff + 0x10000 = 0x7fffffff,
                 // does not overflow int.
-                requestCode += 65536; // THIS NUMBER IS 0x00010000
+                requestCode += 0x10000;
                 if (!this.requestCodeToKey.containsKey(requestCode)) {
                     break;
                 }
-                requestCode = this.random.nextInt(2147418112); // THIS NUMBER IS 0x7fff0000
+                requestCode = this.random.nextInt(0x7fff0000);
             }
             this.requestCodeToKey.put(requestCode, key);
             this.keyToRequestCode.put(key, requestCode);

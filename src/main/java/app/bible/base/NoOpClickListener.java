@@ -16,7 +16,6 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
 						final int which) {
 		// * Пустое действие.
 		// * вызывается, чтобы закрыть диалог.
-		int none = BibleBaseActivity.NONE;		
 	}
 
 }

@@ -160,10 +160,10 @@ public class BibleDatabase extends SQLiteOpenHelper {
   }
 
   @Override
-  public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int j) {
+  public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
     // Marking the transaction successful before endTransaction is what commits its statements.
     sqLiteDatabase.beginTransaction();
-    if (i < 4)
+    if (oldVersion < 4)
       sqLiteDatabase.execSQL("");
     sqLiteDatabase.setTransactionSuccessful();
     sqLiteDatabase.endTransaction();

@@ -45,7 +45,7 @@ public class RateDialog {
      * "Rate" opens this app's store listing and opts out, "no" only opts out, and "later" clears
      * the file.
      */
-    public static void show2(final Context context) {
+    public static void show(final Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.fz_rta_title);
         builder.setMessage(R.string.fz_rta_message);

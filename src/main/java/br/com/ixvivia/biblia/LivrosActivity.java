@@ -269,7 +269,7 @@ public class LivrosActivity extends BibleBaseActivity {
             // Verifica necessidade de exibir a avaliação do app
             if(!RateDialog.dialogShown && RateDialog.helper != null
                     && (RateDialog.launchCount >= 10 || new Date().getTime() - RateDialog.installDate.getTime() >= 604800 * 1000L)) {
-                RateDialog.show2(this);
+                RateDialog.show(this);
             }
 
             // Abre a tela do kill switch, uma vez só, se estiver ativo
