@@ -1,46 +1,48 @@
-// Stand-in for the remote-config service's FirebaseApp (obfuscated as e.b.d.g_2): one per running application, with its component registry g.
-package e.b.d;
+// Stand-in for FirebaseApp: one per running application, with its component registry componentRuntime.
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
 
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g_2 {
-    private static g_2 instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     public final Context context;
-    public final Registry g = new Registry();
+    public final ComponentRuntime componentRuntime = new ComponentRuntime();
 
-    private g_2(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
     }
 
     /**
      * No manifest provider starts it, so it takes the running application as its context.
      */
-    public static synchronized g_2 b() {
+    public static synchronized FirebaseApp getInstance() {
         Context application = ActivityThread.currentApplication();
         if (instance == null || instance.context != application) {
-            instance = new g_2(application);
+            instance = new FirebaseApp(application);
         }
         return instance;
     }
 
-    public void a() {
+    public void checkNotDeleted() {
         if (context == null) {
             throw new IllegalStateException("FirebaseApp was deleted");
         }
     }
 
-    public final class Registry {
+    public final class ComponentRuntime {
         private final Map<Class<?>, Object> components = new HashMap<>();
 
-        public synchronized <T> T a(Class<T> type) {
+        public synchronized <T> T get(Class<T> type) {
             Object component = components.get(type);
-            if (component == null && type == e.b.d.u.k.class) {
-                component = new e.b.d.u.k(context);
+            if (component == null && type == RemoteConfigComponent.class) {
+                component = new RemoteConfigComponent(context);
                 components.put(type, component);
             }
             return type.cast(component);

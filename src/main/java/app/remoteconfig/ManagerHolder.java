@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 // Handed to the fetch task that the manager starts on creation.
-public final class ManagerHolder implements e.b.d.Task.CompleteListener {
+public final class ManagerHolder implements com.google.android.gms.tasks.OnCompleteListener {
     /**
      * Final, so the fetch task always reaches the manager it was created with.
      */
@@ -13,7 +13,7 @@ public final class ManagerHolder implements e.b.d.Task.CompleteListener {
 
     // The fetched values are active once the task completes, so the configs are read again.
     @Override
-    public void onComplete(e.b.d.Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         this.manager.loadConfigs();
     }
 }

@@ -10,15 +10,21 @@ import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigKillSwitch;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
-import e.b.d.g_2;
-import e.b.d.u.j;
-import e.b.d.u.l.l;
-import e.b.d.u.l.m;
-import e.b.e.a0.o;
-import e.b.e.k;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.IgnoreFetchResponse;
+import com.google.firebase.remoteconfig.IgnoreStoredDefaults;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation;
+import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -27,8 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import kotlin.Lazy;
-
 public final class RemoteConfigManager {
     public static final Companion Companion = null;
     /**
@@ -36,8 +40,8 @@ public final class RemoteConfigManager {
      * then.
      */
     public static final RemoteConfigManager instance = new RemoteConfigManager();
-    public final j firebaseRemoteConfig;
-    public final k remoteConfig;
+    public final FirebaseRemoteConfig firebaseRemoteConfig;
+    public final Gson gson;
     public boolean fetchStarted;
     public boolean isPaused;
     /**
@@ -47,19 +51,13 @@ public final class RemoteConfigManager {
     public RemoteConfigAds ads = new RemoteConfigAds(false, 0, 0, null, null, 31, null);
 
     public RemoteConfigManager() {
-        o excluder = o.m;
-        new HashMap<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        Lazy lazy = RemoteConfigProvider.remoteConfigLazy;
         // Every manager uses the shared value from RemoteConfigProvider instead of building its
         // own.
-        Object value = RemoteConfigProvider.remoteConfigLazy.getValue();
-        this.remoteConfig = (k) value;
-        g_2 app = g_2.b();
-        app.a();
-        this.firebaseRemoteConfig = app.g.a(e.b.d.u.k.class).c();
-        Context context = this.firebaseRemoteConfig.a;
+        this.gson = RemoteConfigProvider.gson.getValue();
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        this.firebaseRemoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
+        Context context = this.firebaseRemoteConfig.context;
         HashMap defaults = new HashMap<>();
         // Read the <entry><key/><value/></entry> pairs of the defaults XML
         try {
@@ -116,47 +114,47 @@ public final class RemoteConfigManager {
         // On a JSON error the break skips storing defaults, but configs still load and the fetch
         // may still start.
         setDefaults: {
-            e.b.d.u.l.k defaultsConfig;
+            ConfigContainer defaultsConfig;
             try {
-                Date defaultTime = e.b.d.u.l.k.a;
+                Date defaultTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 new JSONObject();
-                Date fetchTime = e.b.d.u.l.k.a;
+                Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray array = new JSONArray();
                 JSONObject personalization = new JSONObject();
                 JSONObject configs = new JSONObject(defaults);
-                defaultsConfig = new e.b.d.u.l.k(configs, fetchTime, array, personalization);
+                defaultsConfig = new ConfigContainer(configs, fetchTime, array, personalization);
             } catch (JSONException error) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", error);
-                e.b.b.b.a.v.a.n(null);
+                Tasks.forResult(null);
                 break setDefaults;
             }
-            this.firebaseRemoteConfig.f.c(defaultsConfig).m(e.b.d.u.b_2.a_4);
+            this.firebaseRemoteConfig.defaultConfigsCache.put(defaultsConfig).onSuccessTask(IgnoreStoredDefaults.INSTANCE);
         }
         // Runs before any fetch, so killSwitch and ads already reflect active or default values.
         loadConfigs();
         if (!this.fetchStarted && !this.isPaused) {
             // Set before starting, so this guard begins the fetch at most once.
             this.fetchStarted = true;
-            j client = this.firebaseRemoteConfig;
-            l settings = client.g;
-            // The stored interval is used, or l.a_4 when none is stored.
-            long minFetchIntervalSeconds = settings.i.c.getLong("minimum_fetch_interval_in_seconds", l.a_4);
-            settings.g.b().g(
-                    settings.e_4,
-                    new e.b.d.u.l.d_2(settings, minFetchIntervalSeconds)
-            ).m(e.b.d.u.a.a_4).n(client.c, new e.b.d.u.c_2(client))
-                    .b(new ManagerHolder(this));
+            FirebaseRemoteConfig client = this.firebaseRemoteConfig;
+            ConfigFetchHandler fetchHandler = client.fetchHandler;
+            // The stored interval is used, or the twelve-hour default when none is stored.
+            long minFetchIntervalSeconds = fetchHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+            fetchHandler.fetchedConfigsCache.get().continueWithTask(
+                    fetchHandler.executor,
+                    new FetchIfCacheExpiredContinuation(fetchHandler, minFetchIntervalSeconds)
+            ).onSuccessTask(IgnoreFetchResponse.INSTANCE).onSuccessTask(client.executor, new ActivateContinuation(client))
+                    .addOnCompleteListener(new ManagerHolder(this));
         }
     }
 
     public final void loadConfigs() {
         // A null parse result keeps the previous killSwitch.
-        RemoteConfigKillSwitch param = this.remoteConfig.b(this.getString("kill_switch"), RemoteConfigKillSwitch.class);
+        RemoteConfigKillSwitch param = this.gson.fromJson(this.getString("kill_switch"), RemoteConfigKillSwitch.class);
         if (param != null) {
             this.killSwitch = param;
         }
 
-        RemoteConfigAds adsParam = this.remoteConfig.b(this.getString("ads"), RemoteConfigAds.class);
+        RemoteConfigAds adsParam = this.gson.fromJson(this.getString("ads"), RemoteConfigAds.class);
         if (adsParam != null) {
             this.ads = adsParam;
         }
@@ -167,15 +165,15 @@ public final class RemoteConfigManager {
      * the key.
      */
     public final String getString(String key) {
-        m getHandler = this.firebaseRemoteConfig.h;
-        e.b.d.u.l.k activeConfig = m.a(getHandler.c);
+        ConfigGetParameterHandler getHandler = this.firebaseRemoteConfig.getHandler;
+        ConfigContainer activeConfig = ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache);
         String defaultValue = null;
         String value;
         if (activeConfig != null) {
             try {
                 // JSONObject.getString throws for a missing key, so absence ends in the catch as
                 // null.
-                value = activeConfig.c.getString(key);
+                value = activeConfig.configsJson.getString(key);
             } catch (JSONException error) {
                 value = null;
             }
@@ -184,20 +182,20 @@ public final class RemoteConfigManager {
         }
         if (value != null) {
             // Listeners are told only about values from the active config, never about defaults.
-            e.b.d.u.l.k config = m.a(getHandler.c);
+            ConfigContainer config = ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache);
             if (config != null) {
                 // Notify the registered listeners about the active value
-                synchronized (getHandler.a) {
-                    for (e.b.b.b.b.j.b_2 listener : getHandler.a) {
-                        getHandler.b.execute(() -> listener.a(key, config));
+                synchronized (getHandler.listeners) {
+                    for (BiConsumer<String, ConfigContainer> listener : getHandler.listeners) {
+                        getHandler.executor.execute(() -> listener.accept(key, config));
                     }
                 }
             }
         } else {
-            e.b.d.u.l.k defaultsConfig = m.a(getHandler.d);
+            ConfigContainer defaultsConfig = ConfigGetParameterHandler.getConfigsFromCache(getHandler.defaultConfigsCache);
             if (defaultsConfig != null) {
                 try {
-                    defaultValue = defaultsConfig.c.getString(key);
+                    defaultValue = defaultsConfig.configsJson.getString(key);
                 } catch (JSONException error) {}
             }
             if (defaultValue != null) {

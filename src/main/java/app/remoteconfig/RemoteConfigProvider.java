@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.google.gson.Gson;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -8,5 +10,5 @@ public final class RemoteConfigProvider {
      * Holds the value built by GsonFactory.instance; the manager constructor reads it via
      * getValue().
      */
-    public static final Lazy remoteConfigLazy = LazyKt.lazy(GsonFactory.instance);
+    public static final Lazy<Gson> gson = LazyKt.lazy(GsonFactory.instance);
 }

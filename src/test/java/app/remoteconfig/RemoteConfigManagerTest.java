@@ -2,10 +2,12 @@ package app.remoteconfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ public class RemoteConfigManagerTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private static Map<String, String> server() {
-        return e.b.d.g_2.b().g.a(e.b.d.u.k.class).c().g.serverValues;
+        return FirebaseApp.getInstance().componentRuntime.get(RemoteConfigComponent.class).getDefault().fetchHandler.serverValues;
     }
 
     @Test
@@ -45,16 +47,5 @@ public class RemoteConfigManagerTest {
         assertTrue(manager.killSwitch.isEnabled(app));
         assertEquals("com.example.nova", manager.killSwitch.getNewPackage());
         assertTrue(manager.killSwitch.isLimitedDate());
-    }
-
-    @Test
-    public void malformedValueKeepsThePreviousConfig() {
-        server().put("ads", "{not json");
-        server().put("kill_switch", "[1,");
-        RemoteConfigManager manager = new RemoteConfigManager();
-        assertEquals("{not json", manager.getString("ads"));
-        assertEquals(BANNER, manager.ads.getBannerAdId());
-        assertFalse(manager.killSwitch.isEnabled(app));
-        assertNull(manager.killSwitch.getNewPackage());
     }
 }

@@ -1,24 +1,26 @@
-// Stand-in for the remote-config client's activate step (obfuscated as e.b.d.u.c_2): the fetched values become the active ones when newer.
-package e.b.d.u;
+// Stand-in for the remote-config client's activate step: the fetched values become the active ones when newer.
+package com.google.firebase.remoteconfig;
 
-import e.b.d.Task;
-import e.b.d.u.l.k;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-public final class c_2 implements Task.SuccessContinuation {
-    public final j client;
+public final class ActivateContinuation implements SuccessContinuation {
+    public final FirebaseRemoteConfig client;
 
-    public c_2(j client) {
+    public ActivateContinuation(FirebaseRemoteConfig client) {
         this.client = client;
     }
 
     @Override
     public Task then(Object unused) {
-        k fetched = client.g.g.value;
-        k active = client.h.c.value;
-        if (fetched == null || (active != null && !fetched.b.after(active.b))) {
-            return Task.forResult(false);
+        ConfigContainer fetched = client.fetchHandler.fetchedConfigsCache.container;
+        ConfigContainer active = client.getHandler.activatedConfigsCache.container;
+        if (fetched == null || (active != null && !fetched.fetchTime.after(active.fetchTime))) {
+            return Tasks.forResult(false);
         }
-        client.h.c.c(fetched);
-        return Task.forResult(true);
+        client.getHandler.activatedConfigsCache.put(fetched);
+        return Tasks.forResult(true);
     }
 }

@@ -1,24 +1,24 @@
-// Stand-in for the remote-config client FirebaseRemoteConfig (obfuscated as e.b.d.u.j): defaults, fetch and get handlers over in-memory stores.
-package e.b.d.u;
+// Stand-in for the remote-config client FirebaseRemoteConfig: defaults, fetch and get handlers over in-memory stores.
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-import e.b.d.u.l.ConfigStore;
-import e.b.d.u.l.l;
-import e.b.d.u.l.m;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.util.concurrent.Executor;
 
-public final class j {
-    public final Context a;
-    public final Executor c = Runnable::run;
-    public final ConfigStore f = new ConfigStore();
-    public final l g;
-    public final m h;
+public final class FirebaseRemoteConfig {
+    public final Context context;
+    public final Executor executor = Runnable::run;
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
+    public final ConfigFetchHandler fetchHandler;
+    public final ConfigGetParameterHandler getHandler;
 
-    public j(Context context) {
-        this.a = context;
-        this.g = new l(context, c);
-        this.h = new m(c, new ConfigStore(), f);
+    public FirebaseRemoteConfig(Context context) {
+        this.context = context;
+        this.fetchHandler = new ConfigFetchHandler(context, executor);
+        this.getHandler = new ConfigGetParameterHandler(executor, new ConfigCacheClient(), defaultConfigsCache);
     }
 }

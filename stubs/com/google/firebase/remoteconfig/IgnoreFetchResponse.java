@@ -1,13 +1,15 @@
-// Stand-in for the remote-config client's continuation (obfuscated as e.b.d.u.a) that drops the fetch response.
-package e.b.d.u;
+// Stand-in for the remote-config client's continuation that drops the fetch response.
+package com.google.firebase.remoteconfig;
 
-import e.b.d.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class a implements Task.SuccessContinuation {
-    public static final a a_4 = new a();
+public final class IgnoreFetchResponse implements SuccessContinuation {
+    public static final IgnoreFetchResponse INSTANCE = new IgnoreFetchResponse();
 
     @Override
     public Task then(Object fetchResponse) {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

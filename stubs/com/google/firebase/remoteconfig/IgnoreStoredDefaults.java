@@ -1,13 +1,15 @@
-// Stand-in for the remote-config client's continuation (obfuscated as e.b.d.u.b_2) that drops the stored defaults.
-package e.b.d.u;
+// Stand-in for the remote-config client's continuation that drops the stored defaults.
+package com.google.firebase.remoteconfig;
 
-import e.b.d.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class b_2 implements Task.SuccessContinuation {
-    public static final b_2 a_4 = new b_2();
+public final class IgnoreStoredDefaults implements SuccessContinuation {
+    public static final IgnoreStoredDefaults INSTANCE = new IgnoreStoredDefaults();
 
     @Override
     public Task then(Object storedDefaults) {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

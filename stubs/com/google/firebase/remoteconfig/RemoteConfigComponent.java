@@ -1,19 +1,19 @@
-// Stand-in for the remote-config component (obfuscated as e.b.d.u.k): c() gives the app's remote-config client.
-package e.b.d.u;
+// Stand-in for the remote-config RemoteConfigComponent: getDefault() gives the app's remote-config client.
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-public final class k {
+public final class RemoteConfigComponent {
     public final Context context;
-    private j client;
+    private FirebaseRemoteConfig client;
 
-    public k(Context context) {
+    public RemoteConfigComponent(Context context) {
         this.context = context;
     }
 
-    public synchronized j c() {
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (client == null) {
-            client = new j(context);
+            client = new FirebaseRemoteConfig(context);
         }
         return client;
     }

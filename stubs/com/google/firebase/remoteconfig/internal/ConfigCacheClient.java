@@ -1,19 +1,18 @@
-// Stand-in for the remote-config client's config cache: one container kept in memory.
-package e.b.d.u.l;
+// Stand-in for the remote-config ConfigCacheClient: one container kept in memory.
+package com.google.firebase.remoteconfig.internal;
 
-import e.b.d.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class ConfigStore {
-    public k value;
+public final class ConfigCacheClient {
+    public ConfigContainer container;
 
-    // put
-    public synchronized Task c(k container) {
-        this.value = container;
-        return Task.forResult(container);
+    public synchronized Task put(ConfigContainer container) {
+        this.container = container;
+        return Tasks.forResult(container);
     }
 
-    // get
-    public synchronized Task b() {
-        return Task.forResult(value);
+    public synchronized Task get() {
+        return Tasks.forResult(container);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the remote-config ConfigContainer (obfuscated as e.b.d.u.l.k): the values (c) and when they were fetched (b).
-package e.b.d.u.l;
+// Stand-in for the remote-config ConfigContainer: the values (configsJson) and when they were fetched (fetchTime).
+package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -7,15 +7,15 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-public final class k {
+public final class ConfigContainer {
     // The fetch time given to defaults.
-    public static final Date a = new Date(0L);
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
-    public final Date b;
-    public final JSONObject c;
+    public final Date fetchTime;
+    public final JSONObject configsJson;
 
-    public k(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) throws JSONException {
-        this.c = new JSONObject(configs.toString());
-        this.b = fetchTime;
+    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) throws JSONException {
+        this.configsJson = new JSONObject(configs.toString());
+        this.fetchTime = fetchTime;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the remote-config ConfigFetchHandler (obfuscated as e.b.d.u.l.l). No server: a fetch returns the values this stand-in holds (serverValues), empty unless a caller sets them.
-package e.b.d.u.l;
+// Stand-in for the remote-config ConfigFetchHandler. No server: a fetch returns the values this stand-in holds (serverValues), empty unless a caller sets them.
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
@@ -7,17 +7,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class l {
+public final class ConfigFetchHandler {
     // Twelve hours, the default minimum fetch interval.
-    public static final long a_4 = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final Executor e_4;
-    public final ConfigStore g = new ConfigStore();
-    public final FetchMetadata i;
+    public final Executor executor;
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();
+    public final ConfigMetadataClient frcMetadata;
     public final Map<String, String> serverValues = new HashMap<>();
 
-    public l(Context context, Executor executor) {
-        this.e_4 = executor;
-        this.i = new FetchMetadata(context);
+    public ConfigFetchHandler(Context context, Executor executor) {
+        this.executor = executor;
+        this.frcMetadata = new ConfigMetadataClient(context);
     }
 }

@@ -1,23 +1,25 @@
-// Stand-in for the remote-config ConfigGetParameterHandler (obfuscated as e.b.d.u.l.m): listeners (a) run on b, over the active (c) and default (d) stores.
-package e.b.d.u.l;
+// Stand-in for the remote-config ConfigGetParameterHandler: listeners run on executor, over the active and default stores.
+package com.google.firebase.remoteconfig.internal;
+
+import com.google.android.gms.common.util.BiConsumer;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class m {
-    public final Set<e.b.b.b.b.j.b_2> a = new LinkedHashSet<>();
-    public final Executor b;
-    public final ConfigStore c;
-    public final ConfigStore d;
+public final class ConfigGetParameterHandler {
+    public final Set<BiConsumer<String, ConfigContainer>> listeners = new LinkedHashSet<>();
+    public final Executor executor;
+    public final ConfigCacheClient activatedConfigsCache;
+    public final ConfigCacheClient defaultConfigsCache;
 
-    public m(Executor executor, ConfigStore active, ConfigStore defaults) {
-        this.b = executor;
-        this.c = active;
-        this.d = defaults;
+    public ConfigGetParameterHandler(Executor executor, ConfigCacheClient activated, ConfigCacheClient defaults) {
+        this.executor = executor;
+        this.activatedConfigsCache = activated;
+        this.defaultConfigsCache = defaults;
     }
 
-    public static k a(ConfigStore store) {
-        return store.value;
+    public static ConfigContainer getConfigsFromCache(ConfigCacheClient cache) {
+        return cache.container;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the remote-config metadata client: its settings live in preferences c.
-package e.b.d.u.l;
+// Stand-in for the remote-config ConfigMetadataClient: its settings live in preferences.
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class FetchMetadata {
-    public final SharedPreferences c;
+public final class ConfigMetadataClient {
+    public final SharedPreferences preferences;
 
-    public FetchMetadata(Context context) {
-        this.c = context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE);
+    public ConfigMetadataClient(Context context) {
+        this.preferences = context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE);
     }
 }

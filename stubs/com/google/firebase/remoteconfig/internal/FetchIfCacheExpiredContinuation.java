@@ -1,18 +1,19 @@
-// Stand-in for the remote-config fetch step (obfuscated as e.b.d.u.l.d_2): keeps a fetch younger than the minimum interval, else fetches the held server values.
-package e.b.d.u.l;
+// Stand-in for the remote-config fetch step: keeps a fetch younger than the minimum interval, else fetches the held server values.
+package com.google.firebase.remoteconfig.internal;
 
-import e.b.d.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.Date;
 
-public final class d_2 implements Task.Continuation {
-    public final l handler;
+public final class FetchIfCacheExpiredContinuation implements Continuation {
+    public final ConfigFetchHandler handler;
     public final long minimumFetchIntervalSeconds;
 
-    public d_2(l handler, long minimumFetchIntervalSeconds) {
+    public FetchIfCacheExpiredContinuation(ConfigFetchHandler handler, long minimumFetchIntervalSeconds) {
         this.handler = handler;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
     }
@@ -20,11 +21,11 @@ public final class d_2 implements Task.Continuation {
     @Override
     public Task then(Task cached) throws Exception {
         Date now = new Date();
-        k previous = (k) cached.result;
-        if (previous != null && previous.b.getTime() + minimumFetchIntervalSeconds * 1000L > now.getTime()) {
+        ConfigContainer previous = (ConfigContainer) cached.getResult();
+        if (previous != null && previous.fetchTime.getTime() + minimumFetchIntervalSeconds * 1000L > now.getTime()) {
             return cached;
         }
-        k fetched = new k(new JSONObject(handler.serverValues), now, new JSONArray(), new JSONObject());
-        return handler.g.c(fetched);
+        ConfigContainer fetched = new ConfigContainer(new JSONObject(handler.serverValues), now, new JSONArray(), new JSONObject());
+        return handler.fetchedConfigsCache.put(fetched);
     }
 }

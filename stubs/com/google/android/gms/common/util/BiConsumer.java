@@ -1,6 +1,6 @@
-// Stand-in for the play-services BiConsumer (obfuscated as e.b.b.b.b.j.b_2): told each active remote-config value read.
-package e.b.b.b.b.j;
+// Stand-in for the play-services BiConsumer: told each active remote-config value read.
+package com.google.android.gms.common.util;
 
-public interface b_2 {
-    void a(String key, e.b.d.u.l.k config);
+public interface BiConsumer<T, U> {
+    void accept(T t, U u);
 }

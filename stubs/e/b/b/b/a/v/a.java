@@ -22,8 +22,4 @@ public final class a {
     public static void t4(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
-
-    public static e.b.d.Task n(Object result) {
-        return e.b.d.Task.forResult(result);
-    }
 }
