@@ -5,6 +5,12 @@ import android.widget.FrameLayout;
 
 import app.consent.ConsentManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
@@ -21,8 +27,8 @@ public final class AdsManager {
 
     public final WeakReference<Activity> activityRef;
     public final ConsentManager consentManager;
-    public e.b.b.b.a.j adView;
-    public e.b.b.b.a.y.a interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public boolean layoutDone;
 
     public AdsManager(Activity activity) {
@@ -53,7 +59,7 @@ public final class AdsManager {
             return;
         }
         this.layoutDone = false;
-        this.adView = new e.b.b.b.a.j(activity);
+        this.adView = new AdView(activity);
         this.adView.setAdUnitId(config.primaryId);
         container.removeAllViews();
         container.addView(this.adView);
@@ -70,16 +76,16 @@ public final class AdsManager {
         if (activity == null || config == null) {
             return;
         }
-        e.b.b.b.a.y.a.a(activity, adId == null ? config.secondaryId : adId,
-                new e.b.b.b.a.e_2(new e.b.b.b.a.e_2.a()), new e.b.b.b.a.y.b() {
+        InterstitialAd.load(activity, adId == null ? config.secondaryId : adId,
+                new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(e.b.b.b.a.y.a ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         AdsManager.this.interstitialAd = ad;
-                        ad.c(new FullScreenCallback(AdsManager.this, adId, onDismiss));
+                        ad.setFullScreenContentCallback(new FullScreenCallback(AdsManager.this, adId, onDismiss));
                     }
 
                     @Override
-                    public void b(e.b.b.b.a.a adError) {
+                    public void onAdFailedToLoad(AdError adError) {
                         AdsManager.this.interstitialAd = null;
                     }
                 });
@@ -96,7 +102,7 @@ public final class AdsManager {
         Activity activity = this.activityRef.get();
         int max = config == null ? 0 : config.adCount;
         if (this.interstitialAd != null && activity != null && interstitialCount < max) {
-            this.interstitialAd.d(activity);
+            this.interstitialAd.show(activity);
         }
     }
 
@@ -131,7 +137,7 @@ public final class AdsManager {
         }
         if (this.adView != null) {
             this.adView.resume();
-            this.adView.a(new e.b.b.b.a.e_2(new e.b.b.b.a.e_2.a()));
+            this.adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
         loadInterstitial(null, null);
     }

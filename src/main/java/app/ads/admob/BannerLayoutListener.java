@@ -8,6 +8,10 @@ import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -26,10 +30,10 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // one run per AdsManager.
         if (!owner.layoutDone) {
             owner.layoutDone = true;
-            e.b.b.b.a.j adView = owner.adView;
+            AdView adView = owner.adView;
             if (adView != null) {
                 int ordinal = type.ordinal();
-                e.b.b.b.a.f_2 adSize;
+                AdSize adSize;
                 // BANNER (ordinal 0) takes a fixed size and ADAPTIVE (1) computes one; any further
                 // enum constant throws.
                 if (ordinal != 0) {
@@ -69,7 +73,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         screenHeight = -1;
                     }
                     if (screenHeight == -1) {
-                        adSize = e.b.b.b.a.f_2.i;
+                        adSize = AdSize.INVALID;
                     } else {
                         // Height is capped at 15% of screen height and at 90, then floored at 50.
                         // E.g. width 392: 392/320*50 rounds to 61; an 800 dp screen caps at 90, so
@@ -79,20 +83,20 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 : adWidth > 632 ? 81
                                 : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                                 : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
-                        adSize = new e.b.b.b.a.f_2(adWidth, height);
+                        adSize = new AdSize(adWidth, height);
                     }
-                    adSize.n = true;
+                    adSize.isAdaptive = true;
                 } else {
-                    adSize = e.b.b.b.a.f_2.a_4;
+                    adSize = AdSize.BANNER;
                 }
                 adView.setAdSize(adSize);
             }
-            e.b.b.b.a.j bannerView = owner.adView;
+            AdView bannerView = owner.adView;
             if (bannerView != null) {
                 // A default request with no extra options.
-                e.b.b.b.a.e_2.a builder = new e.b.b.b.a.e_2.a();
-                e.b.b.b.a.e_2 request = new e.b.b.b.a.e_2(builder);
-                bannerView.a(request);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = new AdRequest(builder);
+                bannerView.loadAd(request);
             }
         }
     }

@@ -2,12 +2,13 @@ package app.ads.admob;
 
 import android.util.Log;
 
-import e.b.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FullScreenCallback extends k {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final AdsManager manager;
 
     public final String adId;
@@ -15,13 +16,13 @@ public final class FullScreenCallback extends k {
     public final Function0<Unit> onDismiss;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("ADMOBKIT", "Ad dismissed fullscreen content.");
         this.manager.onDismissed(this.adId, this.onDismiss);
     }
 
     @Override
-    public void b(e.b.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show is not counted; the ad is dropped and the caller goes on as if dismissed.
         Log.d("ADMOBKIT", "Ad failed to show.");
         this.manager.interstitialAd = null;
@@ -29,7 +30,7 @@ public final class FullScreenCallback extends k {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("ADMOBKIT", "Ad showed fullscreen content.");
         // Counted when shown, not when dismissed; the manager's ad reference is cleared right
         // after.

@@ -5,24 +5,28 @@ import android.os.RemoteException;
 import app.bible.BooksController;
 import app.bible.base.BibleBaseActivity;
 
-import e.b.b.b.e.a.hs;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class InitializationListener implements e.b.b.b.a.w.c_2 {
+public final class InitializationListener implements OnInitializationCompleteListener {
     public final AdsEventListener listener;
     
     @Override
-    public final void a(e.b.b.b.a.w.b_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         AdsEventListener listener = this.listener;
         // Initialized as soon as any adapter reports the READY state
         boolean ready = false;
         // One READY adapter is enough; an empty status map leaves ready false, and ads stay off.
-        Set<Map.Entry<String, e.b.b.b.a.w.a>> statuses = initializationStatus.a().entrySet();
-        for (Map.Entry<String, e.b.b.b.a.w.a> entry : statuses) {
-            if (entry.getValue().b().name().equals("READY")) {
+        Set<Map.Entry<String, AdapterStatus>> statuses = initializationStatus.getAdapterStatusMap().entrySet();
+        for (Map.Entry<String, AdapterStatus> entry : statuses) {
+            if (entry.getValue().getInitializationState().name().equals("READY")) {
                 ready = true;
                 break;
             }
@@ -30,14 +34,14 @@ public final class InitializationListener implements e.b.b.b.a.w.c_2 {
         AdsManager.initialized = ready;
         if (AdsManager.initialized) {
             // Ads start muted
-            hs settingManager = hs.a();
+            MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
             // Muting runs under the settings lock and fails fast if the SDK client is absent; a
             // RemoteException is only logged.
-            synchronized (settingManager.c) {
-                e.b.b.b.b.h.j.j(settingManager.d != null,
+            synchronized (settingManager.lock) {
+                Preconditions.checkState(settingManager.client != null,
                         "MobileAds.initialize() must be called prior to setting app muted state.");
                 try {
-                    settingManager.d.T(true);
+                    settingManager.client.setAppMuted(true);
                 } catch (RemoteException ex) {
                     e.b.b.b.a.v.a.P3("Unable to set app mute state.", ex);
                 }
@@ -52,12 +56,12 @@ public final class InitializationListener implements e.b.b.b.a.w.c_2 {
         else {
             // The message comes from the first entry in iteration order, then that entry's state
             // name, then a fixed text; an empty map gives the fixed text.
-            Iterator<Map.Entry<String, e.b.b.b.a.w.a>> iterator = initializationStatus.a().entrySet().iterator();
-            Map.Entry<String, e.b.b.b.a.w.a> firstEntry = iterator.hasNext() ? iterator.next() : null;
-            e.b.b.b.a.w.a firstStatus = firstEntry == null ? null : firstEntry.getValue();
-            String message = firstStatus != null ? firstStatus.a() : null;
+            Iterator<Map.Entry<String, AdapterStatus>> iterator = initializationStatus.getAdapterStatusMap().entrySet().iterator();
+            Map.Entry<String, AdapterStatus> firstEntry = iterator.hasNext() ? iterator.next() : null;
+            AdapterStatus firstStatus = firstEntry == null ? null : firstEntry.getValue();
+            String message = firstStatus != null ? firstStatus.getDescription() : null;
             if (message == null) {
-                e.b.b.b.a.w.a.a_2 state = firstStatus != null ? firstStatus.b() : null;
+                AdapterStatus.State state = firstStatus != null ? firstStatus.getInitializationState() : null;
                 message = state != null ? state.name() : "Ads initialization fail.";
             }
             // The failure message is not passed on to the listener.

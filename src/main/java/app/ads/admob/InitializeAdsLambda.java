@@ -3,16 +3,17 @@ package app.ads.admob;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import e.b.b.b.e.a.ds;
-import e.b.b.b.e.a.es;
-import e.b.b.b.e.a.gs;
-import e.b.b.b.e.a.hs;
-import e.b.b.b.e.a.jt;
-import e.b.b.b.e.a.ld0;
-import e.b.b.b.e.a.pp;
-import e.b.b.b.e.a.s30;
-import e.b.b.b.e.a.st;
-import e.b.b.b.e.a.w30;
+import com.google.android.gms.ads.internal.client.ApplicationContextHolder;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.InitializationCallback;
+import com.google.android.gms.ads.internal.client.InitializationStatusNotifier;
+import com.google.android.gms.ads.internal.client.LocalInitializationStatus;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.flags.Flag;
+import com.google.android.gms.ads.internal.flags.Flags;
+import com.google.android.gms.ads.internal.mediation.client.AdapterCreator;
+import com.google.android.gms.ads.internal.util.client.MainThread;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,40 +39,40 @@ public final class InitializeAdsLambda extends Lambda implements Function1 {
             Activity activity = this.activity;
             AdsEventListener listener = this.listener;
             InitializationListener initializationListener = new InitializationListener(listener);
-            hs settingManager = hs.a();
+            MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
             // Under the settings lock: if the first flag is set the listener is queued, if the
             // second is set it is called at once, otherwise this call sets the first flag and runs
             // setup.
-            synchronized (settingManager.c) {
-                if (settingManager.e_4) {
-                    hs.a().b.add(initializationListener);
-                } else if (settingManager.f) {
-                    initializationListener.a(settingManager.c());
+            synchronized (settingManager.lock) {
+                if (settingManager.isInitializing) {
+                    MobileAdsSettingManager.getInstance().pendingListeners.add(initializationListener);
+                } else if (settingManager.isInitialized) {
+                    initializationListener.onInitializationComplete(settingManager.getInitializationStatus());
                 } else {
-                    settingManager.e_4 = true;
-                    hs.a().b.add(initializationListener);
+                    settingManager.isInitializing = true;
+                    MobileAdsSettingManager.getInstance().pendingListeners.add(initializationListener);
                     if (activity == null) {
                         throw new IllegalArgumentException("Context cannot be null.");
                     }
                     try {
-                        if (s30.a == null) {
-                            s30.a = new s30();
+                        if (ApplicationContextHolder.instance == null) {
+                            ApplicationContextHolder.instance = new ApplicationContextHolder();
                         }
-                        s30.a.a(activity, null);
-                        settingManager.d(activity);
-                        settingManager.d.j2(new gs(settingManager));
-                        settingManager.d.w3(new w30());
-                        settingManager.d.b();
-                        settingManager.d.X1(null, new e.b.b.b.c.b_2<>(null));
-                        st.a(activity);
-                        jt<Boolean> flag = st.j3;
-                        // When the flag reads false and settingManager.b() does not end in "0", a
+                        ApplicationContextHolder.instance.init(activity, null);
+                        settingManager.ensureClient(activity);
+                        settingManager.client.setInitializationCallback(new InitializationCallback(settingManager));
+                        settingManager.client.setAdapterCreator(new AdapterCreator());
+                        settingManager.client.initialize();
+                        settingManager.client.fetchAppSettings(null, new ObjectWrapper<>(null));
+                        Flags.initialize(activity);
+                        Flag<Boolean> flag = Flags.INITIALIZATION_ENABLED;
+                        // When the flag reads false and getVersionString() does not end in "0", a
                         // status is built locally and the listener is notified through a posted
                         // task.
-                        if (!pp.a.d.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        if (!ClientSingletons.INSTANCE.flagReader.get(flag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
                             e.b.b.b.a.v.a.I3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                            settingManager.h = new es(settingManager);
-                            ld0.a.post(new ds(settingManager, initializationListener));
+                            settingManager.initializationStatus = new LocalInitializationStatus(settingManager);
+                            MainThread.HANDLER.post(new InitializationStatusNotifier(settingManager, initializationListener));
                         }
                     } catch (RemoteException ex) {
                         // A RemoteException is only logged; the listener stays in the queue.

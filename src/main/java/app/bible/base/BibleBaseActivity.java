@@ -26,8 +26,9 @@ import c.b.c.j;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
-import e.b.b.b.e.a.cs;
-import e.b.b.b.e.a.jq;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.internal.client.AdViewDelegate;
+import com.google.android.gms.ads.internal.client.RemoteBanner;
 
 /** Базовая активность приложения: меню, реклама и настройки. */
 public abstract class BibleBaseActivity extends j {
@@ -149,15 +150,15 @@ public abstract class BibleBaseActivity extends j {
 	public void onDestroy() {
 		super.onDestroy();
 		// * Освобождает рекламный баннер.
-		e.b.b.b.a.j adView = this.adController.adView;
+		AdView adView = this.adController.adView;
 		// With no ad view nothing is released. A RemoteException is logged and ignored so
 		// onDestroy finishes normally.
 		if (adView != null) {
-			cs delegate = adView.m;
+			AdViewDelegate delegate = adView.delegate;
 			try {
-				jq remote = delegate.i;
+				RemoteBanner remote = delegate.remoteBanner;
 				if (remote != null) {
-					remote.c();
+					remote.destroy();
 				}
 			} catch (RemoteException ex) {
 				e.b.b.b.a.v.a.t4("#007 Could not call remote method.", ex);

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BannerLayoutListenerTest {
 
-    private static e.b.b.b.a.f_2 size(Activity activity, AdSizeType type, int containerWidth) {
+    private static AdSize size(Activity activity, AdSizeType type, int containerWidth) {
         AdsManager manager = new AdsManager(activity);
-        manager.adView = new e.b.b.b.a.j(activity);
+        manager.adView = new AdView(activity);
         FrameLayout container = new FrameLayout(activity);
         container.layout(0, 0, containerWidth, 50);
         new BannerLayoutListener(manager, type, container, activity).onGlobalLayout();
@@ -26,12 +29,12 @@ public class BannerLayoutListenerTest {
     @Test
     public void bannerIsFixedAndAdaptiveFollowsTheContainerOrTheScreenWidth() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(e.b.b.b.a.f_2.a_4, size(activity, AdSizeType.BANNER, 480));
+        assertSame(AdSize.BANNER, size(activity, AdSizeType.BANNER, 480));
 
-        e.b.b.b.a.f_2 measured = size(activity, AdSizeType.ADAPTIVE, 480);
+        AdSize measured = size(activity, AdSizeType.ADAPTIVE, 480);
         assertEquals(480, measured.width);
         assertEquals(68, measured.height);
-        e.b.b.b.a.f_2 unmeasured = size(activity, AdSizeType.ADAPTIVE, 0);
+        AdSize unmeasured = size(activity, AdSizeType.ADAPTIVE, 0);
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, unmeasured.width);
         assertEquals(50, unmeasured.height);
     }

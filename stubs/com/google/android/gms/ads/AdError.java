@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's AdError (obfuscated as e.b.b.b.a.a): a code and a message.
-package e.b.b.b.a;
+// Stand-in for the ad SDK's AdError: a code and a message.
+package com.google.android.gms.ads;
 
-public final class a {
+public final class AdError {
     public final int code;
     public final String message;
 
-    public a(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's AdRequest (obfuscated as e.b.b.b.a.e_2) and its builder: a request with no options.
-package e.b.b.b.a;
+// Stand-in for the ad SDK's AdRequest and its builder: a request with no options.
+package com.google.android.gms.ads;
 
-public final class e_2 {
-    public e_2(e_2.a builder) {
+public final class AdRequest {
+    public AdRequest(AdRequest.Builder builder) {
     }
 
-    public static final class a {
+    public static final class Builder {
     }
 }

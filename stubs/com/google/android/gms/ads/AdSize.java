@@ -1,18 +1,18 @@
-// Stand-in for the ad SDK's AdSize (obfuscated as e.b.b.b.a.f_2): width and height in dp.
-package e.b.b.b.a;
+// Stand-in for the ad SDK's AdSize: width and height in dp.
+package com.google.android.gms.ads;
 
-public final class f_2 {
+public final class AdSize {
     // The fixed 320x50 banner.
-    public static final f_2 a_4 = new f_2(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
     // No usable size.
-    public static final f_2 i = new f_2(0, 0);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;
     public final int height;
     // Set on sizes computed for an adaptive banner.
-    public boolean n;
+    public boolean isAdaptive;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

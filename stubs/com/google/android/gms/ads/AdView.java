@@ -1,19 +1,19 @@
-// Stand-in for the ad SDK's banner AdView (obfuscated as e.b.b.b.a.j): a plain view as big as its ad size, taking a unit id, no ad network behind it.
-package e.b.b.b.a;
+// Stand-in for the ad SDK's banner AdView: a plain view as big as its ad size, taking a unit id, no ad network behind it.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import e.b.b.b.e.a.cs;
-import e.b.b.b.e.a.jq;
+import com.google.android.gms.ads.internal.client.AdViewDelegate;
+import com.google.android.gms.ads.internal.client.RemoteBanner;
 
-public final class j extends View {
-    public final cs m = new cs();
+public final class AdView extends View {
+    public final AdViewDelegate delegate = new AdViewDelegate();
     public String adUnitId;
-    public f_2 adSize;
+    public AdSize adSize;
     public boolean paused;
 
-    public j(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -21,7 +21,7 @@ public final class j extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
@@ -38,9 +38,9 @@ public final class j extends View {
      * Loads a banner: it needs a unit id and a usable size, and creates the remote banner that
      * destroy releases.
      */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId != null && !adUnitId.isEmpty() && adSize != null && adSize.width > 0) {
-            m.i = new jq();
+            delegate.remoteBanner = new RemoteBanner();
         }
     }
 

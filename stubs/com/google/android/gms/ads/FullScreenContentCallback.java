@@ -1,13 +1,13 @@
-// Stand-in for the ad SDK's FullScreenContentCallback (obfuscated as e.b.b.b.a.k): dismissed, failed to show, shown.
-package e.b.b.b.a;
+// Stand-in for the ad SDK's FullScreenContentCallback: dismissed, failed to show, shown.
+package com.google.android.gms.ads;
 
-public abstract class k {
-    public void a() {
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void b(a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

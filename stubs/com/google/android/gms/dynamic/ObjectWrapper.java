@@ -1,10 +1,10 @@
-// Stand-in for the play-services ObjectWrapper (obfuscated as e.b.b.b.c.b_2).
-package e.b.b.b.c;
+// Stand-in for the play-services ObjectWrapper.
+package com.google.android.gms.dynamic;
 
-public final class b_2<T> {
+public final class ObjectWrapper<T> {
     public final T value;
 
-    public b_2(T value) {
+    public ObjectWrapper(T value) {
         this.value = value;
     }
 }

@@ -33,9 +33,10 @@ import app.bible.favorites.BookItem;
 import app.lib.modules.killswitch.helper.KillSwitch;
 import app.killswitch.ui.KillSwitchState;
 
-import e.b.b.b.a.o;
-import e.b.b.b.b.h.j;
-import e.b.b.b.e.a.hs;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -183,12 +184,12 @@ public class LivrosActivity extends BibleBaseActivity {
         ArrayList<String> requestTestDevices = new ArrayList<>();
         requestTestDevices.clear();
         requestTestDevices.addAll(testDevices);
-        o requestConfiguration = new o(-1, -1, null, requestTestDevices);
-        hs mobileAds = hs.a();
-        j.b(true, "Null passed to setRequestConfiguration.");
-        // The request configuration is stored under the lock of mobileAds.c.
-        synchronized (mobileAds.c) {
-            mobileAds.g = requestConfiguration;
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, requestTestDevices);
+        MobileAdsSettingManager mobileAds = MobileAdsSettingManager.getInstance();
+        Preconditions.checkArgument(true, "Null passed to setRequestConfiguration.");
+        // The request configuration is stored under mobileAds.lock.
+        synchronized (mobileAds.lock) {
+            mobileAds.requestConfiguration = requestConfiguration;
         }
 
         if (config.isEnabled()) {
@@ -292,9 +293,9 @@ public class LivrosActivity extends BibleBaseActivity {
                 AdsConfig config = AdsManager.config;
                 // A null config gives a limit of 0, so no interstitial is shown.
                 if (AdsManager.interstitialCount < (config == null ? 0 : config.getMaxOfInterstitialPerSession())) {
-                    e.b.b.b.a.y.a interstitialAd = adsManager.interstitialAd;
+                    InterstitialAd interstitialAd = adsManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.d(activity);
+                        interstitialAd.show(activity);
                     }
                 }
             }

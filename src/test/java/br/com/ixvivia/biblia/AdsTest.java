@@ -21,9 +21,10 @@ import app.remoteconfig.RemoteConfigManager;
 import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigAds;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.consent_sdk.zzd;
-
-import e.b.b.b.e.a.hs;
 
 import java.util.Arrays;
 
@@ -48,12 +49,12 @@ public class AdsTest {
         AdsManager.interstitialCount = 0;
         LivrosActivity.viewCount = 0;
         KillSwitch.launched = true;
-        hs sdk = hs.a();
-        sdk.e_4 = false;
-        sdk.f = false;
-        sdk.d = null;
-        sdk.g = null;
-        sdk.b.clear();
+        MobileAdsSettingManager sdk = MobileAdsSettingManager.getInstance();
+        sdk.isInitializing = false;
+        sdk.isInitialized = false;
+        sdk.client = null;
+        sdk.requestConfiguration = null;
+        sdk.pendingListeners.clear();
         RemoteConfigManager.instance.ads = new RemoteConfigAds(enabled, delayMinutes, maxInterstitials, "banner-id", "interstitial-id");
     }
 
@@ -63,17 +64,17 @@ public class AdsTest {
         LivrosActivity livros = AppStart.start();
 
         assertTrue(AdsManager.initialized);
-        assertTrue(hs.a().d.muted);
+        assertTrue(MobileAdsSettingManager.getInstance().client.muted);
         assertEquals(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB", "08A86FCE64670471DDCD4609B7D91BBB",
-                "9C9B8D7B102EBEB8259D5412C53ADC7A"), hs.a().g.testDeviceIds);
-        e.b.b.b.a.j banner = livros.adController.adView;
+                "9C9B8D7B102EBEB8259D5412C53ADC7A"), MobileAdsSettingManager.getInstance().requestConfiguration.testDeviceIds);
+        AdView banner = livros.adController.adView;
         assertSame(banner, livros.adContainer.getChildAt(0));
         assertEquals("banner-id", banner.adUnitId);
         // ADAPTIVE, from the container's 320 dp: 320 x 50
-        assertTrue(banner.adSize.n);
+        assertTrue(banner.adSize.isAdaptive);
         assertEquals(320, banner.adSize.width);
         assertEquals(50, banner.adSize.height);
-        assertNotNull(banner.m.i);
+        assertNotNull(banner.delegate.remoteBanner);
         // Laid out, the rows show above a banner as high as its ad
         ListView list = livros.findViewById(R.id.favoritos_lista);
         assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
@@ -89,15 +90,15 @@ public class AdsTest {
         ListView list = first.findViewById(R.id.favoritos_lista);
         shadowOf(list).performItemClick(0);
         CapitulosActivity chapters = AppStart.open(first, CapitulosActivity.class);
-        assertNotNull(chapters.adController.adView.m.i);
+        assertNotNull(chapters.adController.adView.delegate.remoteBanner);
 
         // A book list created now shows its banner and an interstitial at once, and loads the next
         ActivityController<LivrosActivity> controller = Robolectric.buildActivity(LivrosActivity.class).setup();
         AppStart.idle(0);
         LivrosActivity livros = controller.get();
-        e.b.b.b.a.j banner = livros.adController.adView;
+        AdView banner = livros.adController.adView;
         assertSame(banner, livros.adContainer.getChildAt(0));
-        assertNotNull(banner.m.i);
+        assertNotNull(banner.delegate.remoteBanner);
         assertEquals(1, AdsManager.interstitialCount);
         assertNotNull(livros.adController.interstitialAd);
 
@@ -109,7 +110,7 @@ public class AdsTest {
 
         LivrosActivity.viewCount = 1;
         // An ad that fails to show is dropped and the next one loaded, which then shows
-        e.b.b.b.a.y.a failing = livros.adController.interstitialAd;
+        InterstitialAd failing = livros.adController.interstitialAd;
         failing.shown = true;
         controller.pause().resume();
         assertEquals(1, AdsManager.interstitialCount);
@@ -120,7 +121,7 @@ public class AdsTest {
         assertEquals("the maximum reached", 2, AdsManager.interstitialCount);
 
         controller.pause().stop().destroy();
-        assertTrue(banner.m.i.destroyed);
+        assertTrue(banner.delegate.remoteBanner.destroyed);
     }
 
     @Test
@@ -128,7 +129,7 @@ public class AdsTest {
         resetAds(false, 0, 1);
         LivrosActivity livros = AppStart.start();
         assertFalse(AdsManager.initialized);
-        assertNull(hs.a().d);
+        assertNull(MobileAdsSettingManager.getInstance().client);
         assertEquals(0, livros.adContainer.getChildCount());
 
         resetAds(true, 60, 1);
@@ -138,7 +139,7 @@ public class AdsTest {
         Robolectric.buildActivity(LivrosActivity.class).setup();
         AppStart.idle(0);
         assertFalse(AdsManager.initialized);
-        assertNull(hs.a().d);
+        assertNull(MobileAdsSettingManager.getInstance().client);
     }
 
     @Test

@@ -1,24 +1,24 @@
-// Stand-in for the ad SDK's AdapterStatus (obfuscated as e.b.b.b.a.w.a): a description and a state.
-package e.b.b.b.a.w;
+// Stand-in for the ad SDK's AdapterStatus: a description and a state.
+package com.google.android.gms.ads.initialization;
 
-public final class a {
+public final class AdapterStatus {
     public final String description;
-    public final a_2 state;
+    public final State state;
 
-    public a(String description, a_2 state) {
+    public AdapterStatus(String description, State state) {
         this.description = description;
         this.state = state;
     }
 
-    public String a() {
+    public String getDescription() {
         return description;
     }
 
-    public a_2 b() {
+    public State getInitializationState() {
         return state;
     }
 
-    public enum a_2 {
+    public enum State {
         NOT_READY,
         READY
     }

@@ -1,16 +1,16 @@
-// Stand-in for the ad SDK's InitializationStatus (obfuscated as e.b.b.b.a.w.b_2): each adapter's status by name.
-package e.b.b.b.a.w;
+// Stand-in for the ad SDK's InitializationStatus: each adapter's status by name.
+package com.google.android.gms.ads.initialization;
 
 import java.util.Map;
 
-public class b_2 {
-    public final Map<String, a> statuses;
+public class InitializationStatus {
+    public final Map<String, AdapterStatus> statuses;
 
-    public b_2(Map<String, a> statuses) {
+    public InitializationStatus(Map<String, AdapterStatus> statuses) {
         this.statuses = statuses;
     }
 
-    public Map<String, a> a() {
+    public Map<String, AdapterStatus> getAdapterStatusMap() {
         return statuses;
     }
 }

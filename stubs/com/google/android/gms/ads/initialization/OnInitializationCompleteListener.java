@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's OnInitializationCompleteListener (obfuscated as e.b.b.b.a.w.c_2).
-package e.b.b.b.a.w;
+// Stand-in for the ad SDK's OnInitializationCompleteListener.
+package com.google.android.gms.ads.initialization;
 
-public interface c_2 {
-    void a(b_2 initializationStatus);
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }

@@ -1,47 +1,48 @@
-// Stand-in for the ad SDK's InterstitialAd (obfuscated as e.b.b.b.a.y.a): loads at once for a unit id; showing reports shown, then dismissed.
-package e.b.b.b.a.y;
+// Stand-in for the ad SDK's InterstitialAd: loads at once for a unit id; showing reports shown, then dismissed.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import e.b.b.b.a.e_2;
-import e.b.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class a {
+public final class InterstitialAd {
     public final String adUnitId;
-    public k callback;
+    public FullScreenContentCallback callback;
     public boolean shown;
 
-    public a(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, e_2 request, b loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            loadCallback.b(new e.b.b.b.a.a(1, "Invalid ad unit id."));
+            loadCallback.onAdFailedToLoad(new AdError(1, "Invalid ad unit id."));
         } else {
-            loadCallback.a(new a(adUnitId));
+            loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
         }
     }
 
-    public void c(k callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /**
      * An ad shows once; showing it again reports a failure.
      */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         if (shown) {
             if (callback != null) {
-                callback.b(new e.b.b.b.a.a(2, "The ad has already been shown."));
+                callback.onAdFailedToShowFullScreenContent(new AdError(2, "The ad has already been shown."));
             }
             return;
         }
         shown = true;
         if (callback != null) {
-            callback.c();
-            callback.a();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the ad SDK's InterstitialAdLoadCallback (obfuscated as e.b.b.b.a.y.b): loaded or failed.
-package e.b.b.b.a.y;
+// Stand-in for the ad SDK's InterstitialAdLoadCallback: loaded or failed.
+package com.google.android.gms.ads.interstitial;
 
-public abstract class b {
-    public abstract void a(a interstitialAd);
+import com.google.android.gms.ads.AdError;
 
-    public abstract void b(e.b.b.b.a.a adError);
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(InterstitialAd interstitialAd);
+
+    public abstract void onAdFailedToLoad(AdError adError);
 }

@@ -1,17 +1,17 @@
-// Stand-in for the play-services Preconditions helper (obfuscated as e.b.b.b.b.h.j).
-package e.b.b.b.b.h;
+// Stand-in for the play-services Preconditions helper.
+package com.google.android.gms.common.internal;
 
-public final class j {
-    private j() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static void b(boolean expression, Object message) {
+    public static void checkArgument(boolean expression, Object message) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
-    public static void j(boolean expression, Object message) {
+    public static void checkState(boolean expression, Object message) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(message));
         }

@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's banner delegate (obfuscated as e.b.b.b.e.a.cs): holds the loaded remote banner.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's banner delegate: holds the loaded remote banner.
+package com.google.android.gms.ads.internal.client;
 
-public final class cs {
-    public jq i;
+public final class AdViewDelegate {
+    public RemoteBanner remoteBanner;
 }

@@ -1,14 +1,14 @@
-// Stand-in for the ad SDK's init provider (obfuscated as e.b.b.b.e.a.s30): keeps the application context.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's init provider: keeps the application context.
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
-public final class s30 {
-    public static s30 a;
+public final class ApplicationContextHolder {
+    public static ApplicationContextHolder instance;
 
     public Context context;
 
-    public void a(Context context, String appId) {
+    public void init(Context context, String appId) {
         this.context = context.getApplicationContext();
     }
 }

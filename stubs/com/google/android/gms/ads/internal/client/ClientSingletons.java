@@ -1,13 +1,15 @@
-// Stand-in for the ad SDK's client singleton (obfuscated as e.b.b.b.e.a.pp), whose d reads feature flags.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's client singletons, whose flagReader reads feature flags.
+package com.google.android.gms.ads.internal.client;
 
-public final class pp {
-    public static final pp a = new pp();
+import com.google.android.gms.ads.internal.flags.Flag;
 
-    public final Flags d = new Flags();
+public final class ClientSingletons {
+    public static final ClientSingletons INSTANCE = new ClientSingletons();
 
-    public static final class Flags {
-        public <T> T a(jt<T> flag) {
+    public final FlagReader flagReader = new FlagReader();
+
+    public static final class FlagReader {
+        public <T> T get(Flag<T> flag) {
             return flag.value;
         }
     }

@@ -1,27 +1,30 @@
-// Stand-in for the ad SDK's initialisation callback (obfuscated as e.b.b.b.e.a.gs): marks the SDK initialised and tells the queued listeners.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's initialisation callback: marks the SDK initialised and tells the queued listeners.
+package com.google.android.gms.ads.internal.client;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class gs {
-    public final hs manager;
+public final class InitializationCallback {
+    public final MobileAdsSettingManager manager;
 
-    public gs(hs manager) {
+    public InitializationCallback(MobileAdsSettingManager manager) {
         this.manager = manager;
     }
 
-    public void a() {
-        List<e.b.b.b.a.w.c_2> listeners;
-        synchronized (manager.c) {
-            manager.e_4 = false;
-            manager.f = true;
-            listeners = new ArrayList<>(manager.b);
-            manager.b.clear();
+    public void onInitialized() {
+        List<OnInitializationCompleteListener> listeners;
+        synchronized (manager.lock) {
+            manager.isInitializing = false;
+            manager.isInitialized = true;
+            listeners = new ArrayList<>(manager.pendingListeners);
+            manager.pendingListeners.clear();
         }
-        e.b.b.b.a.w.b_2 status = manager.c();
-        for (e.b.b.b.a.w.c_2 listener : listeners) {
-            listener.a(status);
+        InitializationStatus status = manager.getInitializationStatus();
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 }

@@ -1,17 +1,19 @@
-// Stand-in for the ad SDK's task (obfuscated as e.b.b.b.e.a.ds) that tells a listener the locally built status.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's task that tells a listener the locally built status.
+package com.google.android.gms.ads.internal.client;
 
-public final class ds implements Runnable {
-    public final hs manager;
-    public final e.b.b.b.a.w.c_2 listener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-    public ds(hs manager, e.b.b.b.a.w.c_2 listener) {
+public final class InitializationStatusNotifier implements Runnable {
+    public final MobileAdsSettingManager manager;
+    public final OnInitializationCompleteListener listener;
+
+    public InitializationStatusNotifier(MobileAdsSettingManager manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.h);
+        listener.onInitializationComplete(manager.initializationStatus);
     }
 }

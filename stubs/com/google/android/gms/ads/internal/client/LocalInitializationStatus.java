@@ -1,20 +1,22 @@
-// Stand-in for the ad SDK's initialisation status (obfuscated as e.b.b.b.e.a.es): every adapter the client knows, READY.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's initialisation status built on the device: every adapter the client knows, READY.
+package com.google.android.gms.ads.internal.client;
 
-import e.b.b.b.a.w.a;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.mediation.client.AdapterCreator;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class es extends e.b.b.b.a.w.b_2 {
-    public es(hs manager) {
+public final class LocalInitializationStatus extends InitializationStatus {
+    public LocalInitializationStatus(MobileAdsSettingManager manager) {
         super(statuses());
     }
 
-    private static Map<String, a> statuses() {
-        Map<String, a> statuses = new HashMap<>();
-        for (String adapter : w30.ADAPTERS) {
-            statuses.put(adapter, new a("", a.a_2.READY));
+    private static Map<String, AdapterStatus> statuses() {
+        Map<String, AdapterStatus> statuses = new HashMap<>();
+        for (String adapter : AdapterCreator.ADAPTERS) {
+            statuses.put(adapter, new AdapterStatus("", AdapterStatus.State.READY));
         }
         return statuses;
     }

@@ -1,41 +1,45 @@
-// Stand-in for the ad SDK's MobileAds settings manager (obfuscated as e.b.b.b.e.a.hs): one per process, no ad network behind it.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's MobileAds settings manager: one per process, no ad network behind it.
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
-public final class hs {
-    private static hs instance;
+public final class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
 
     // Listeners waiting for initialisation to complete.
-    public final ArrayList<e.b.b.b.a.w.c_2> b = new ArrayList<>();
-    public final Object c = new Object();
-    public MobileAdsClient d;
+    public final ArrayList<OnInitializationCompleteListener> pendingListeners = new ArrayList<>();
+    public final Object lock = new Object();
+    public MobileAdsClient client;
     // Initialisation started, and completed.
-    public boolean e_4;
-    public boolean f;
-    public e.b.b.b.a.o g;
-    public es h;
+    public boolean isInitializing;
+    public boolean isInitialized;
+    public RequestConfiguration requestConfiguration;
+    public LocalInitializationStatus initializationStatus;
 
-    public static synchronized hs a() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
-            instance = new hs();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
 
-    public String b() {
+    public String getVersionString() {
         return MobileAdsClient.VERSION;
     }
 
-    public e.b.b.b.a.w.b_2 c() {
-        return new es(this);
+    public InitializationStatus getInitializationStatus() {
+        return new LocalInitializationStatus(this);
     }
 
-    public void d(Context context) {
-        if (d == null) {
-            d = new MobileAdsClient(context);
+    public void ensureClient(Context context) {
+        if (client == null) {
+            client = new MobileAdsClient(context);
         }
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the ad SDK's remote banner (obfuscated as e.b.b.b.e.a.jq): c() destroys it.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's remote banner: destroy() destroys it.
+package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 
-public final class jq {
+public final class RemoteBanner {
     public boolean destroyed;
 
-    public void c() throws RemoteException {
+    public void destroy() throws RemoteException {
         destroyed = true;
     }
 }

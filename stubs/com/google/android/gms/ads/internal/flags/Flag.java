@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's feature flag (obfuscated as e.b.b.b.e.a.jt): a default value.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's feature flag: a default value.
+package com.google.android.gms.ads.internal.flags;
 
-public final class jt<T> {
+public final class Flag<T> {
     public final T value;
 
-    public jt(T value) {
+    public Flag(T value) {
         this.value = value;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's adapter creator (obfuscated as e.b.b.b.e.a.w30): names the adapters it provides.
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's adapter creator: names the adapters it provides.
+package com.google.android.gms.ads.internal.mediation.client;
 
-public final class w30 {
+public final class AdapterCreator {
     public static final String[] ADAPTERS = {"com.google.android.gms.ads.MobileAds"};
 }

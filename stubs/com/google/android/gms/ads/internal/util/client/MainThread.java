@@ -1,9 +1,9 @@
-// Stand-in for the ad SDK's main-thread handler (obfuscated as e.b.b.b.e.a.ld0).
-package e.b.b.b.e.a;
+// Stand-in for the ad SDK's main-thread handler.
+package com.google.android.gms.ads.internal.util.client;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ld0 {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+public final class MainThread {
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 }
