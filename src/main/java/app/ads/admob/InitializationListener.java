@@ -10,6 +10,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -43,7 +44,7 @@ public final class InitializationListener implements OnInitializationCompleteLis
                 try {
                     settingManager.client.setAppMuted(true);
                 } catch (RemoteException ex) {
-                    e.b.b.b.a.v.a.P3("Unable to set app mute state.", ex);
+                    AdsLog.warn("Unable to set app mute state.", ex);
                 }
             }
             // This cast assumes the listener is a BooksController; any other AdsEventListener

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.internal.flags.Flags;
 import com.google.android.gms.ads.internal.mediation.client.AdapterCreator;
 import com.google.android.gms.ads.internal.util.client.MainThread;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,13 +71,13 @@ public final class InitializeAdsLambda extends Lambda implements Function1 {
                         // status is built locally and the listener is notified through a posted
                         // task.
                         if (!ClientSingletons.INSTANCE.flagReader.get(flag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
-                            e.b.b.b.a.v.a.I3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                            AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                             settingManager.initializationStatus = new LocalInitializationStatus(settingManager);
                             MainThread.HANDLER.post(new InitializationStatusNotifier(settingManager, initializationListener));
                         }
                     } catch (RemoteException ex) {
                         // A RemoteException is only logged; the listener stays in the queue.
-                        e.b.b.b.a.v.a.j4("MobileAdsSettingManager initialization failed", ex);
+                        AdsLog.error("MobileAdsSettingManager initialization failed", ex);
                     }
                 }
             }

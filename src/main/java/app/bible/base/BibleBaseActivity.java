@@ -29,6 +29,7 @@ import com.fabricadeapps.biblialivretextusreceptus.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.client.RemoteBanner;
+import com.google.android.gms.ads.internal.util.client.AdsLog;
 
 /** Базовая активность приложения: меню, реклама и настройки. */
 public abstract class BibleBaseActivity extends j {
@@ -161,7 +162,7 @@ public abstract class BibleBaseActivity extends j {
 					remote.destroy();
 				}
 			} catch (RemoteException ex) {
-				e.b.b.b.a.v.a.t4("#007 Could not call remote method.", ex);
+				AdsLog.warn("#007 Could not call remote method.", ex);
 			}
 		}
 	}
