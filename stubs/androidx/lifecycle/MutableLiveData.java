@@ -1,26 +1,26 @@
-// Stand-in for AndroidX's MutableLiveData (obfuscated as c.o.o): i sets the value and tells the observers, d observes and gets the current value at once.
-package c.o;
+// Stand-in for AndroidX's MutableLiveData: i is setValue (left under its scrambled name: its calls would pass the line budget), it sets the value and tells the observers; observe gets the current value at once.
+package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o<T> {
-    public final List<p> observers = new ArrayList<>();
+public final class MutableLiveData<T> {
+    public final List<Observer<? super T>> observers = new ArrayList<>();
     public boolean set;
     public T value;
 
     public void i(T value) {
         this.value = value;
         this.set = true;
-        for (p observer : new ArrayList<>(observers)) {
-            observer.a(value);
+        for (Observer<? super T> observer : new ArrayList<>(observers)) {
+            observer.onChanged(value);
         }
     }
 
-    public void d(Object owner, p observer) {
+    public void observe(Object owner, Observer<? super T> observer) {
         observers.add(observer);
         if (set) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 }

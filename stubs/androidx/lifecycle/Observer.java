@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's Observer (obfuscated as c.o.p).
-package c.o;
+// Stand-in for AndroidX's Observer.
+package androidx.lifecycle;
 
-public interface p {
-    void a(Object value);
+public interface Observer<T> {
+    void onChanged(T value);
 }

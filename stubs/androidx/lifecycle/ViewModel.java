@@ -1,7 +1,7 @@
-// Stand-in for AndroidX's ViewModel (obfuscated as c.o.v): a() is onCleared.
-package c.o;
+// Stand-in for AndroidX's ViewModel; onCleared is public as the app calls it when it replaces a stored model.
+package androidx.lifecycle;
 
-public abstract class v {
-    public void a() {
+public abstract class ViewModel {
+    public void onCleared() {
     }
 }

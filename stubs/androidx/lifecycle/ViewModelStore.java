@@ -1,9 +1,8 @@
-// Stand-in for AndroidX's ViewModelStore (obfuscated as c.o.b0): view models by key.
-package c.o;
+// Stand-in for AndroidX's ViewModelStore: view models by key.
+package androidx.lifecycle;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public final class b0 {
-    public final Map<String, v> a = new HashMap<>();
+public final class ViewModelStore {
+    public final HashMap<String, ViewModel> mMap = new HashMap<>();
 }

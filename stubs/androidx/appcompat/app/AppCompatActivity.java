@@ -1,5 +1,7 @@
-// Stand-in for AndroidX's AppCompatActivity (obfuscated as c.b.c.j), on the platform Activity and its action bar.
-package c.b.c;
+// Stand-in for AndroidX's AppCompatActivity, on the platform Activity and its action bar.
+package androidx.appcompat.app;
 
-public class j extends c.l.b.o {
+import androidx.fragment.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
 }

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX core's ContextCompat (obfuscated as c.i.c.a): colour lookup.
-package c.i.c;
+// Stand-in for AndroidX core's ContextCompat: colour lookup.
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class a {
-    private a() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
-    public static int b(Context context, int colorRes) {
+    public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
 }

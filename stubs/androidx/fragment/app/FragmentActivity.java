@@ -1,7 +1,7 @@
-// Stand-in for AndroidX's FragmentActivity (obfuscated as c.l.b.o), on the platform Activity.
-package c.l.b;
+// Stand-in for AndroidX's FragmentActivity, on the platform Activity.
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class o extends Activity {
+public class FragmentActivity extends Activity {
 }

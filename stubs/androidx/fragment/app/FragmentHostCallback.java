@@ -1,12 +1,12 @@
-// Stand-in for AndroidX's FragmentHostCallback (obfuscated as c.l.b.y): m is the hosting activity.
-package c.l.b;
+// Stand-in for AndroidX's FragmentHostCallback: mActivity is the hosting activity.
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public final class y {
-    public final Activity m;
+public final class FragmentHostCallback {
+    public final Activity mActivity;
 
-    public y(Activity m) {
-        this.m = m;
+    public FragmentHostCallback(Activity activity) {
+        this.mActivity = activity;
     }
 }

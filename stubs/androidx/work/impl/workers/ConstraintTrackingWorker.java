@@ -1,14 +1,16 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: its lock (s), constraints-unmet flag (t), result future (u) and retry (b).
+// Stand-in for WorkManager's ConstraintTrackingWorker: its lock, constraints-unmet flag, result future and retry.
 package androidx.work.impl.workers;
+
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
     public static final String RETRY = "retry";
 
-    public final Object s = new Object();
-    public volatile boolean t;
-    public final e.b.c.a.a.a u = new e.b.c.a.a.a();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture<Object> mFuture = new SettableFuture<>();
 
-    public void b() {
-        u.set(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 }

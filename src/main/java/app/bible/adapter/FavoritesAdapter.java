@@ -12,6 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.bible.favorites.Favorite;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
@@ -98,7 +100,7 @@ public class FavoritesAdapter extends BaseAdapter {
 		favoritoApagar.setTag(position);
 		// color is an index into ColorPickerAdapter.colors, so it must stay within 0 to 7.
 		favoritoApagar.setColorFilter(
-				c.i.c.a.b(
+				ContextCompat.getColor(
 				this.context, 
 				ColorPickerAdapter.colors[this.favorites.get(position).color]));
 

@@ -12,6 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.bible.data.SettingsStore;
 import app.bible.favorites.Favorite;
 import app.bible.favorites.FavoriteDatabase;
@@ -176,7 +178,7 @@ public class VerseAdapter extends BaseAdapter {
 			if (this.highlightColors.size() >= (position + 1)) {
 				if (this.highlightColors.get(position) > 0) {
 					favoritoIcone.setColorFilter(
-							c.i.c.a.b(this.context, 
+							ContextCompat.getColor(this.context, 
 									this.highlightColors.get(position)));
 					favoritoIcone.setVisibility(View.VISIBLE);
 				}

@@ -22,7 +22,7 @@ import br.com.ixvivia.biblia.BuscaActivity;
 import br.com.ixvivia.biblia.FavoritosActivity;
 import br.com.ixvivia.biblia.VersiculosActivity;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
@@ -30,7 +30,7 @@ import e.b.b.b.e.a.cs;
 import e.b.b.b.e.a.jq;
 
 /** Базовая активность приложения: меню, реклама и настройки. */
-public abstract class BibleBaseActivity extends j {
+public abstract class BibleBaseActivity extends AppCompatActivity {
 	
 	/** Нулевое значение. */
 	public static final int NONE = 0;

@@ -4,9 +4,9 @@ import android.widget.Button;
 
 import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
 
-import c.o.p;
+import androidx.lifecycle.Observer;
 
-public final class ButtonTextObserver implements p {
+public final class ButtonTextObserver implements Observer {
 
   public final KillSwitchFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ButtonTextObserver implements p {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onChanged(Object o) {
     Integer textResId = (Integer) o;
     Button button = this.fragment.updateButton;
     if (button != null) {

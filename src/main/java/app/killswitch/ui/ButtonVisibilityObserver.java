@@ -5,9 +5,9 @@ import android.widget.Button;
 
 import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
 
-import c.o.p;
+import androidx.lifecycle.Observer;
 
-public final class ButtonVisibilityObserver implements p {
+public final class ButtonVisibilityObserver implements Observer {
 
   public final KillSwitchFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ButtonVisibilityObserver implements p {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onChanged(Object o) {
     Boolean visible = (Boolean) o;
     if (visible) {
       Button button = this.fragment.laterButton;

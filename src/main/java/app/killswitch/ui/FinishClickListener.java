@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
 
-import c.l.b.o;
-import c.l.b.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 
 public final class FinishClickListener implements View.OnClickListener {
 
@@ -21,12 +21,12 @@ public final class FinishClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Fragment fragment = this.fragment;
-    y host = fragment.F;
+    FragmentHostCallback host = fragment.mHost;
     Activity activity;
     if (host == null) {
       activity = null;
     } else {
-      activity = (o) host.m;
+      activity = (FragmentActivity) host.mActivity;
     }
     if (activity != null) {
       activity.finish();

@@ -4,8 +4,8 @@ import app.remoteconfig.RemoteConfigManager;
 
 import br.com.ixvivia.toolkit.remoteConfig.configs.RemoteConfigKillSwitch;
 
-import c.o.o;
-import c.o.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Turns the remote kill-switch config into the values the fragment shows.
  */
-public final class KillSwitchViewModel extends v {
+public final class KillSwitchViewModel extends ViewModel {
 
   //****************************************************************************************************
   //* Class Variables
@@ -25,19 +25,19 @@ public final class KillSwitchViewModel extends v {
   //****************************************************************************************************
   //* Public Variables
   //****************************************************************************************************
-  public final o<Integer> titleResId = new o<>();
+  public final MutableLiveData<Integer> titleResId = new MutableLiveData<>();
 
   //Message.
-  public final o<Integer> messageResId = new o<>();
+  public final MutableLiveData<Integer> messageResId = new MutableLiveData<>();
 
   //Button text.
-  public final o<Integer> buttonTextResId = new o<>();
+  public final MutableLiveData<Integer> buttonTextResId = new MutableLiveData<>();
 
   //Button visibility.
-  public final o<Boolean> buttonVisible = new o<>();
+  public final MutableLiveData<Boolean> buttonVisible = new MutableLiveData<>();
 
 
-  public final o<String> newPackage = new o<>();
+  public final MutableLiveData<String> newPackage = new MutableLiveData<>();
 
 
   //****************************************************************************************************

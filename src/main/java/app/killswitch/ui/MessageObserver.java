@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
 
-import c.o.p;
+import androidx.lifecycle.Observer;
 
-public final class MessageObserver implements p {
+public final class MessageObserver implements Observer {
 
   public final KillSwitchFragment fragment;
 
@@ -15,7 +15,7 @@ public final class MessageObserver implements p {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onChanged(Object o) {
     Integer textResId = (Integer) o;
     TextView textView = this.fragment.messageView;
     if (textView != null) {

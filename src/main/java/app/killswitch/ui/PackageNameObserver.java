@@ -2,9 +2,9 @@ package app.killswitch.ui;
 
 import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
 
-import c.o.p;
+import androidx.lifecycle.Observer;
 
-public final class PackageNameObserver implements p {
+public final class PackageNameObserver implements Observer {
 
   public final KillSwitchFragment fragment;
 
@@ -13,7 +13,7 @@ public final class PackageNameObserver implements p {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onChanged(Object o) {
     this.fragment.lastMessage = (String) o;
   }
 }

@@ -2,11 +2,13 @@ package app.work.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintTrackingCallback implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final e.b.c.a.a.a completer;
+    public final ListenableFuture<?> completer;
     
-    public ConstraintTrackingCallback(ConstraintTrackingWorker worker, e.b.c.a.a.a completer) {
+    public ConstraintTrackingCallback(ConstraintTrackingWorker worker, ListenableFuture<?> completer) {
         this.worker = worker;
         this.completer = completer;
     }
@@ -15,9 +17,9 @@ public class ConstraintTrackingCallback implements Runnable {
     public void run() {
         // The flag check and the hand-off both run under the same lock, so another holder of that
         // lock cannot interleave between them.
-        synchronized (worker.s) {
-            if (worker.t) worker.b();
-            else worker.u.m(completer);
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) worker.setFutureRetry();
+            else worker.mFuture.setFuture(completer);
         }
     }
 }

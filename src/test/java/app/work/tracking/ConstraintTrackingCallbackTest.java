@@ -3,6 +3,7 @@ package app.work.tracking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import org.junit.Test;
@@ -12,15 +13,15 @@ public class ConstraintTrackingCallbackTest {
     @Test
     public void retriesWhenUnmetElseFollowsTheCompleter() {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.t = true;
-        new ConstraintTrackingCallback(unmet, new e.b.c.a.a.a()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, unmet.u.get());
+        unmet.mAreConstraintsUnmet = true;
+        new ConstraintTrackingCallback(unmet, new SettableFuture<>()).run();
+        assertEquals(ConstraintTrackingWorker.RETRY, unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
-        e.b.c.a.a.a completer = new e.b.c.a.a.a();
+        SettableFuture<Object> completer = new SettableFuture<>();
         new ConstraintTrackingCallback(met, completer).run();
-        assertFalse(met.u.isDone());
+        assertFalse(met.mFuture.isDone());
         completer.set("success");
-        assertEquals("success", met.u.get());
+        assertEquals("success", met.mFuture.get());
     }
 }

@@ -2,14 +2,14 @@ package br.com.ixvivia.toolkit.killSwitch;
 
 import android.os.Bundle;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
 /**
  * Back presses are swallowed, so this screen can only be left through its own buttons.
  */
-public final class KillSwitchActivity extends j {
+public final class KillSwitchActivity extends AppCompatActivity {
 
 
     @Override

@@ -18,11 +18,11 @@ import app.killswitch.ui.OpenStoreListener;
 import app.killswitch.ui.PackageNameObserver;
 import app.killswitch.ui.TitleObserver;
 
-import c.o.a0;
-import c.o.b0;
-import c.o.v;
-import c.o.x;
-import c.o.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
@@ -52,10 +52,10 @@ public final class KillSwitchFragment extends Fragment {
 
     @Override
     public void H(Bundle bundle) {
-        P = true;
+        mCalled = true;
         // Reuse the view model kept in the store under its default key, or create and store a new one
-        b0 store = i();
-        x factory = g();
+        ViewModelStore store = getViewModelStore();
+        Factory factory = getDefaultViewModelProviderFactory();
         // getCanonicalName is null for local and anonymous classes, so they cannot form a store
         // key.
         String canonicalName = KillSwitchViewModel.class.getCanonicalName();
@@ -66,30 +66,30 @@ public final class KillSwitchFragment extends Fragment {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.killswitch.ui.KillSwitchViewModel",
         // the same across recreations of this fragment.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        v model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (KillSwitchViewModel.class.isInstance(model)) {
-            if (factory instanceof a0) {
-                ((a0) factory).b(model);
+            if (factory instanceof OnRequeryFactory) {
+                ((OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof y ? ((y) factory).c(key, KillSwitchViewModel.class)
-                    : factory.a(KillSwitchViewModel.class);
-            // A new model replaces whatever was under the key, and the replaced one gets a()
+            model = factory instanceof KeyedFactory ? ((KeyedFactory) factory).create(key, KillSwitchViewModel.class)
+                    : factory.create(KillSwitchViewModel.class);
+            // A new model replaces whatever was under the key, and the replaced one gets onCleared()
             // before being dropped.
-            v previous = store.a.put(key, model);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         KillSwitchViewModel viewModel = (KillSwitchViewModel) model;
         this.viewModel = viewModel;
 
         // Each observer gets this fragment so it can write into the views found in onCreateView.
-        viewModel.titleResId.d(D(), new TitleObserver(this));
-        viewModel.messageResId.d(D(), new MessageObserver(this));
-        viewModel.buttonTextResId.d(D(), new ButtonTextObserver(this));
-        viewModel.newPackage.d(D(), new PackageNameObserver(this));
-        viewModel.buttonVisible.d(D(), new ButtonVisibilityObserver(this));
+        viewModel.titleResId.observe(getViewLifecycleOwner(), new TitleObserver(this));
+        viewModel.messageResId.observe(getViewLifecycleOwner(), new MessageObserver(this));
+        viewModel.buttonTextResId.observe(getViewLifecycleOwner(), new ButtonTextObserver(this));
+        viewModel.newPackage.observe(getViewLifecycleOwner(), new PackageNameObserver(this));
+        viewModel.buttonVisible.observe(getViewLifecycleOwner(), new ButtonVisibilityObserver(this));
         // The buttons may be null if the layout lacks them, so listeners are attached only when
         // found.
         Button button = updateButton;
