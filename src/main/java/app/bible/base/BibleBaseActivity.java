@@ -22,7 +22,7 @@ import br.com.ixvivia.biblia.BuscaActivity;
 import br.com.ixvivia.biblia.FavoritosActivity;
 import br.com.ixvivia.biblia.VersiculosActivity;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.internal.client.RemoteBanner;
 import com.google.android.gms.ads.internal.util.client.AdsLog;
 
 /** Базовая активность приложения: меню, реклама и настройки. */
-public abstract class BibleBaseActivity extends j {
+public abstract class BibleBaseActivity extends AppCompatActivity {
 	
 	/** Нулевое значение. */
 	public static final int NONE = 0;
