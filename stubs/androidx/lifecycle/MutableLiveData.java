@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's MutableLiveData: i is setValue (left under its scrambled name: its calls would pass the line budget), it sets the value and tells the observers; observe gets the current value at once.
+// Stand-in for AndroidX's MutableLiveData: setValue sets the value and tells the observers; observe gets the current value at once.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ public final class MutableLiveData<T> {
     public boolean set;
     public T value;
 
-    public void i(T value) {
+    public void setValue(T value) {
         this.value = value;
         this.set = true;
         for (Observer<? super T> observer : new ArrayList<>(observers)) {

@@ -58,20 +58,20 @@ public final class KillSwitchViewModel extends ViewModel {
     // Without one the update texts are set and the package is null, so the store opens this app.
     safe = newPackageName == null ? null : Unit.INSTANCE;
     if (safe != null) {
-      this.titleResId.i(R.string.app_deprecated);
-      this.messageResId.i(R.string.app_deprecated_text);
-      this.buttonTextResId.i(R.string.install);
-      this.newPackage.i(newPackageName);
+      this.titleResId.setValue(R.string.app_deprecated);
+      this.messageResId.setValue(R.string.app_deprecated_text);
+      this.buttonTextResId.setValue(R.string.install);
+      this.newPackage.setValue(newPackageName);
     }
     if (safe == null) {
-      this.titleResId.i(R.string.update_available);
-      this.messageResId.i(R.string.update_available_text);
-      this.buttonTextResId.i(R.string.update);
-      this.newPackage.i(null);
+      this.titleResId.setValue(R.string.update_available);
+      this.messageResId.setValue(R.string.update_available_text);
+      this.buttonTextResId.setValue(R.string.update);
+      this.newPackage.setValue(null);
     }
 
     // The close button is shown only when isLimitedDate() is false.
-    this.buttonVisible.i(!killSwitchConfig.isLimitedDate());
+    this.buttonVisible.setValue(!killSwitchConfig.isLimitedDate());
   }
 
 }

@@ -51,8 +51,8 @@ public final class KillSwitchFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle bundle) {
-        mCalled = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Reuse the view model kept in the store under its default key, or create and store a new one
         ViewModelStore store = getViewModelStore();
         Factory factory = getDefaultViewModelProviderFactory();
