@@ -41,7 +41,7 @@ public abstract class BibleBaseActivity extends AppCompatActivity {
 	public AdsManager adController = new AdsManager(this);
 
 	/** Вспомогательный объект, создаётся в onCreate. */
-	public IntentArgs settingsStore;
+	public IntentArgs intentArgs;
 
 	/** Настройки. */
 	public SettingsStore readingSettings;
@@ -50,10 +50,10 @@ public abstract class BibleBaseActivity extends AppCompatActivity {
 	public FrameLayout adContainer;
 
 	/** База данных. */
-	public BibleDatabase favoritesQuery;
+	public BibleDatabase bibleDatabase;
 
 	/** Общий экземпляр {@link RemoteConfigManager}. */
-	public RemoteConfigManager themeMode = RemoteConfigManager.instance;
+	public RemoteConfigManager remoteConfig = RemoteConfigManager.instance;
 
 	/** Сбрасывает размер текста к значению по-умолчанию. */
 	public void resetFontSize() {
@@ -107,7 +107,7 @@ public abstract class BibleBaseActivity extends AppCompatActivity {
 	/** Выводит на экран диалог "О приложении". */
 	public final void showAboutDialog () {
 		String appName = getString(R.string.app_name) ;
-		String android = 
+		String versionName = 
 		 "1.0.0";
 		String number =
 		 String.valueOf(103);
@@ -115,7 +115,7 @@ public abstract class BibleBaseActivity extends AppCompatActivity {
 		// texto_sobre gets the app name and the two fixed values above as format arguments, in
 		// this order.
 		final String about = getString(R.string.texto_sobre, appName,
-				android, number);
+				versionName, number);
 
 		new AlertDialog.Builder(this)
 				.setTitle(R.string.menu_sobre)
@@ -143,7 +143,7 @@ public abstract class BibleBaseActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		// Both helpers exist only after super.onCreate, so subclasses can use them only after
 		// calling this method.
-		this.settingsStore = new IntentArgs(this);
+		this.intentArgs = new IntentArgs(this);
 		this.readingSettings = new SettingsStore(this);
 	}
 

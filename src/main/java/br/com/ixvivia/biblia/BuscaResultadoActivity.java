@@ -72,13 +72,13 @@ public class BuscaResultadoActivity extends BibleBaseActivity
 
 		String query;
 
-		if (settingsStore.intent.hasExtra("query"))
-			query = settingsStore.extras.getString("query");
+		if (intentArgs.intent.hasExtra("query"))
+			query = intentArgs.extras.getString("query");
 		else
 			query = "";
 
 		// A missing query becomes empty, and a missing area means the whole Bible.
-		int queryArea = settingsStore.intent.hasExtra("query_area") ? settingsStore.extras.getInt("query_area")
+		int queryArea = intentArgs.intent.hasExtra("query_area") ? intentArgs.extras.getInt("query_area")
 				: R.id.search_radio_all;
 
 		queryText = (TextView) findViewById(R.id.txt_query);

@@ -51,13 +51,13 @@ public class CapitulosActivity extends BibleBaseActivity
 
 		setContentView(R.layout.activity_capitulos);
 
-		favoritesQuery = new BibleDatabase(this);
+		bibleDatabase = new BibleDatabase(this);
 
-		bookId = settingsStore.getBookId();
+		bookId = intentArgs.getBookId();
 
-		bookTitle = settingsStore.getBookTitle();
+		bookTitle = intentArgs.getBookTitle();
 
-		chapterNumber = settingsStore.getChapter();
+		chapterNumber = intentArgs.getChapter();
 
 		setTitle(bookTitle);
 
@@ -66,7 +66,7 @@ public class CapitulosActivity extends BibleBaseActivity
 			// Distinct chapters in ascending order, so grid position p shows the (p+1)-th chapter.
 			// The click handler sends position + 1, which assumes chapters run 1, 2, 3… (position
 			// 0 → chapter 1).
-			cursor = (favoritesQuery.database = favoritesQuery.getWritableDatabase())
+			cursor = (bibleDatabase.database = bibleDatabase.getWritableDatabase())
 					.rawQuery("SELECT DISTINCT(capitulo) AS capitulo FROM versiculo WHERE id_livro = '" + bookId
 							+ "' ORDER BY capitulo ASC", null);
 
@@ -81,7 +81,7 @@ public class CapitulosActivity extends BibleBaseActivity
 			throw e;
 		}
 
-		favoritesQuery.close();
+		bibleDatabase.close();
 
 		chapterGrid = (GridView) findViewById(R.id.grid_capitulos);
 

@@ -55,7 +55,7 @@ public class LivrosActivity extends BibleBaseActivity {
     public static int viewCount = 0;
 
     public String viewMode;
-    public ListView favoritesList;
+    public ListView bookList;
     public BookDatabase database;
     public Boolean isAlphabetical = false;
     public Boolean isFreshStart = false;
@@ -72,8 +72,8 @@ public class LivrosActivity extends BibleBaseActivity {
 
         // Modo de exibição: vem do Intent (e é salvo) ou da última escolha salva
         String mode;
-        if (settingsStore.intent.hasExtra("view")) {
-            mode = settingsStore.extras.getString("view");
+        if (intentArgs.intent.hasExtra("view")) {
+            mode = intentArgs.extras.getString("view");
             // The mode passed in is saved so that later launches without the extra reopen in the
             // same mode.
             PreferenceManager.getDefaultSharedPreferences(this).edit().putString("view_livros", mode).apply();
@@ -88,7 +88,7 @@ public class LivrosActivity extends BibleBaseActivity {
         this.setContentView(R.layout.activity_livros_list);
 
         // Determina o livro selecionado
-        this.selectedPosition = this.settingsStore.getBookId();
+        this.selectedPosition = this.intentArgs.getBookId();
 
         // Determina o modo de exibição atual da listagem
         this.isAlphabetical = this.viewMode.equals("alpha");
@@ -139,18 +139,18 @@ public class LivrosActivity extends BibleBaseActivity {
         // Fecha conexão
         this.database.close();
 
-        this.favoritesList = (ListView) findViewById(R.id.favoritos_lista);
-        this.favoritesList.setAdapter(new BookListAdapter(this, books, !this.isAlphabetical));
+        this.bookList = (ListView) findViewById(R.id.favoritos_lista);
+        this.bookList.setAdapter(new BookListAdapter(this, books, !this.isAlphabetical));
 
         // Ao entrar na Activity, força o movimento da rolagem conforme seleção
         if (selectedPosition > 0) {
             // The selected id is one-based, while list positions are zero-based. A value of 0 or
             // less skips the scroll.
-            this.favoritesList.setSelection(selectedPosition - 1);
+            this.bookList.setSelection(selectedPosition - 1);
         }
 
         // Faz as ações de clique dos itens
-        this.favoritesList.setOnItemClickListener(new BookClickListener(this));
+        this.bookList.setOnItemClickListener(new BookClickListener(this));
 
         // Carrega o container do anúncio
         this.loadAdContainer();
@@ -160,11 +160,11 @@ public class LivrosActivity extends BibleBaseActivity {
                 Arrays.asList("08A86FCE64670471DDCD4609B7D91BBB", "9C9B8D7B102EBEB8259D5412C53ADC7A")
         );
         config.setDebugGeography(DebugGeography.NOT_EEA);
-        config.setBannerAdId(themeMode.ads.getBannerAdId());
-        config.setInterstitialAdId(themeMode.ads.getInterstitialAdId());
-        config.setMaxOfInterstitialPerSession(themeMode.ads.getMaxOfInterstitialPerSession());
-        config.setEnabled(themeMode.ads.isEnabled());
-        config.setPostInstallDelayMinutes(themeMode.ads.getPostInstallDelayMinutes());
+        config.setBannerAdId(remoteConfig.ads.getBannerAdId());
+        config.setInterstitialAdId(remoteConfig.ads.getInterstitialAdId());
+        config.setMaxOfInterstitialPerSession(remoteConfig.ads.getMaxOfInterstitialPerSession());
+        config.setEnabled(remoteConfig.ads.isEnabled());
+        config.setPostInstallDelayMinutes(remoteConfig.ads.getPostInstallDelayMinutes());
 
         BooksController listener = new BooksController(this);
         // This is a static field. Every later read of AdsManager.config in this method sees this
@@ -275,7 +275,7 @@ public class LivrosActivity extends BibleBaseActivity {
 
             // Abre a tela do kill switch, uma vez só, se estiver ativo
             if (!KillSwitch.launched) {
-                if (themeMode.killSwitch.isEnabled(this)) {
+                if (remoteConfig.killSwitch.isEnabled(this)) {
                     // The static flag is set before starting the activity, so the kill switch
                     // screen opens at most once per process.
                     KillSwitch.launched = true;

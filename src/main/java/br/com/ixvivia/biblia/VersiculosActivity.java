@@ -107,13 +107,13 @@ public class VersiculosActivity extends BibleBaseActivity
 		setContentView(R.layout.activity_versiculos);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.readingSettings = new SettingsStore(this);
-		this.bookId = this.settingsStore.getBookId();
-		this.chapter = this.settingsStore.getChapter();
-		bookTitle = this.settingsStore.getBookTitle();
+		this.bookId = this.intentArgs.getBookId();
+		this.chapter = this.intentArgs.getChapter();
+		bookTitle = this.intentArgs.getBookTitle();
 		// Missing extras fall back to page 0, first verse and normal (non-search) mode.
-		this.page = this.settingsStore.intent.hasExtra("pagina") ? this.settingsStore.extras.getInt("pagina") : 0;
-		this.verseIndex = this.settingsStore.intent.hasExtra("versiculo") ? this.settingsStore.extras.getInt("versiculo") : 0;
-		this.searchMode =  this.settingsStore.intent.hasExtra("busca") ? this.settingsStore.extras.getBoolean("busca") : false;
+		this.page = this.intentArgs.intent.hasExtra("pagina") ? this.intentArgs.extras.getInt("pagina") : 0;
+		this.verseIndex = this.intentArgs.intent.hasExtra("versiculo") ? this.intentArgs.extras.getInt("versiculo") : 0;
+		this.searchMode =  this.intentArgs.intent.hasExtra("busca") ? this.intentArgs.extras.getBoolean("busca") : false;
 		// Cleared here because the static list would otherwise still carry positions picked on the
 		// previous page or chapter.
 		selectedVerses.clear();

@@ -38,7 +38,7 @@ public class BooksTest {
 
     /** The options menu as the platform builds and prepares it for this screen. */
     static Menu menu(LivrosActivity livros) {
-        Menu menu = new PopupMenu(livros, livros.favoritesList).getMenu();
+        Menu menu = new PopupMenu(livros, livros.bookList).getMenu();
         livros.onCreateOptionsMenu(menu);
         livros.onPrepareOptionsMenu(menu);
         return menu;
@@ -51,7 +51,7 @@ public class BooksTest {
         assertEquals("1 Rs", row(livros, 10, R.id.livro_sigla));
         assertEquals("Gn", row(livros, 0, R.id.livro_sigla));
 
-        tap(livros.favoritesList, 39);
+        tap(livros.bookList, 39);
         Intent intent = shadowOf(livros).peekNextStartedActivity();
         assertEquals(40, intent.getIntExtra("id_livro", 0));
         assertEquals("Mateus", intent.getStringExtra("titulo"));
@@ -63,7 +63,7 @@ public class BooksTest {
     @Test
     public void chapterTapOpensTheReaderAtThatChapter() {
         LivrosActivity livros = AppStart.start();
-        tap(livros.favoritesList, 0);
+        tap(livros.bookList, 0);
         CapitulosActivity capitulos = AppStart.open(livros, CapitulosActivity.class);
         GridView grid = capitulos.findViewById(R.id.grid_capitulos);
         assertEquals(2, grid.getAdapter().getCount());
@@ -89,7 +89,7 @@ public class BooksTest {
         assertEquals("[Provérbios, 1 Reis, 2 Reis, Romanos]", names(alpha, 50, 54));
         assertEquals("[Josué, João, 1 João, 2 João, 3 João]", names(alpha, 28, 33));
         assertFalse(menu(alpha).findItem(R.id.menu_lista_alfabetica).isEnabled());
-        tap(alpha.favoritesList, 51);
+        tap(alpha.bookList, 51);
         assertEquals(11, shadowOf(alpha).getNextStartedActivity().getIntExtra("id_livro", 0));
 
         // The saved mode outlives the screen; a "view" extra replaces it and is saved.
@@ -105,7 +105,7 @@ public class BooksTest {
     @Test
     public void backStackClosesTheChapterAndFavouriteScreens() {
         LivrosActivity livros = AppStart.start();
-        tap(livros.favoritesList, 0);
+        tap(livros.bookList, 0);
         ActivityController<CapitulosActivity> chapters = Robolectric.buildActivity(
                 CapitulosActivity.class, shadowOf(livros).getNextStartedActivity()).setup();
         tap(chapters.get().findViewById(R.id.grid_capitulos), 0);
