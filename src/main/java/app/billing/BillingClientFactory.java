@@ -2,6 +2,8 @@ package app.billing;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.BillingClientImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public final class BillingClientFactory extends Lambda implements Function0 {
         if (activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        e.a.a.a.d_2 billingClient = new e.a.a.a.d_2(null, true, activity, billingHolder);
+        BillingClientImpl billingClient = new BillingClientImpl(null, true, activity, billingHolder);
         Intrinsics.checkNotNullExpressionValue(billingClient, "newBuilder(activity)\n   \u2026es()\n            .build()");
         return billingClient;
     }

@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
 
 import java.lang.ref.WeakReference;
@@ -52,7 +53,7 @@ public final class BillingManager {
         ArrayList purchased = new ArrayList();
         // A missing purchaseState defaults to 1, so such entries count as purchased, not pending.
         for (Object item : purchases) {
-            if (((Purchase) item).c.optInt("purchaseState", 1) != 4) {
+            if (((Purchase) item).parsedJson.optInt("purchaseState", 1) != 4) {
                 purchased.add(item);
             }
         }
@@ -61,26 +62,26 @@ public final class BillingManager {
         Iterator it = purchased.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                JSONObject json = purchase.c;
+            if (!purchase.parsedJson.optBoolean("acknowledged", true)) {
+                JSONObject json = purchase.parsedJson;
                 // Uses token when present and falls back to purchaseToken.
                 String token = json.optString("token", json.optString("purchaseToken"));
                 if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                e.a.a.a.a params = new e.a.a.a.a();
-                params.a = token;
+                AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+                params.purchaseToken = token;
                 Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026ken)\n            .build()");
                 // One request is sent per unacknowledged purchase. The listener is notified
                 // afterwards, without waiting for these results.
-                getBillingClient().a(params, AcknowledgeListener.INSTANCE);
+                getBillingClient().acknowledgePurchase(params, AcknowledgeListener.INSTANCE);
             }
         }
         // Uses the opposite test from the first pass, so each purchase lands in exactly one of the
         // two lists.
         ArrayList pending = new ArrayList();
         for (Object item : purchases) {
-            if (((Purchase) item).c.optInt("purchaseState", 1) == 4) {
+            if (((Purchase) item).parsedJson.optInt("purchaseState", 1) == 4) {
                 pending.add(item);
             }
         }
@@ -91,17 +92,17 @@ public final class BillingManager {
     }
 
     /**
-     * Runs the callback at once when b() returns true. Otherwise d() gets a SetupListener, which
+     * Runs the callback at once when isReady(); otherwise startConnection() gets a SetupListener, which
      * runs it only on result code 0. A null callback is allowed.
      */
     public final void ensureConnected(PurchaseCallback purchaseCallback) {
-        if (getBillingClient().b()) {
+        if (getBillingClient().isReady()) {
             if (purchaseCallback != null) {
                 purchaseCallback.onSuccess();
                 return;
             }
             return;
         }
-        getBillingClient().d(new SetupListener(purchaseCallback));
+        getBillingClient().startConnection(new SetupListener(purchaseCallback));
     }
 }

@@ -19,7 +19,7 @@ public final class QueryInAppPurchases extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         BillingManager billingManager = this.manager;
-        billingManager.getBillingClient().c("inapp", new QueryPurchasesCallback(billingManager));
+        billingManager.getBillingClient().queryPurchasesAsync("inapp", new QueryPurchasesCallback(billingManager));
         return Unit.INSTANCE;
     }
 }

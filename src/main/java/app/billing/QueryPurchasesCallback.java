@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class QueryPurchasesCallback {
     /**
      * Purchases are forwarded only when the result code is 0. Any other code drops the list.
      */
-    public final void onQueryPurchases(e.a.a.a.f_2 billingResult, List<? extends Purchase> list) {
+    public final void onQueryPurchases(BillingResult billingResult, List<? extends Purchase> list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "list");
         if (billingResult.a == 0) {

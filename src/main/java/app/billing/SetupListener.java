@@ -1,8 +1,11 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupListener implements e.a.a.a.e_2 {
+public final class SetupListener implements BillingClientStateListener {
     public final PurchaseCallback callback;
 
     public SetupListener(PurchaseCallback purchaseCallback) {
@@ -14,7 +17,7 @@ public final class SetupListener implements e.a.a.a.e_2 {
      * setup is never retried.
      */
     @Override
-    public void a(e.a.a.a.f_2 billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         PurchaseCallback purchaseCallback = this.callback;
         if (billingResult.a != 0 || purchaseCallback == null) {
@@ -24,7 +27,7 @@ public final class SetupListener implements e.a.a.a.e_2 {
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         // Nothing is done when the connection drops.
     }
 }

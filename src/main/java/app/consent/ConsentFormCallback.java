@@ -1,9 +1,12 @@
 package app.consent;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsentFormCallback implements e.b.b.d.b_2.a {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentManager consentManager;
     public final Function1 onConsent;
 
@@ -17,7 +20,7 @@ public final class ConsentFormCallback implements e.b.b.d.b_2.a {
      * caller gets the current consent result.
      */
     @Override
-    public final void a(e.b.b.d.e_2 formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         Unit handled;
         if (formError == null) {
             handled = null;

@@ -2,10 +2,13 @@ package app.consent;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentFormErrorCallback implements e.b.b.d.f_2 {
+public final class ConsentFormErrorCallback implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final ConsentManager consentManager;
     public final Function1 onConsent;
 
@@ -19,10 +22,10 @@ public final class ConsentFormErrorCallback implements e.b.b.d.f_2 {
      * this path does not leave it waiting.
      */
     @Override
-    public final void b(e.b.b.d.e_2 formError) {
+    public final void onConsentFormLoadFailure(FormError formError) {
         Intrinsics.checkNotNullParameter(this.onConsent, "$onConsent");
         Intrinsics.checkNotNullParameter(this.consentManager, "this$0");
-        Log.d("Consent", Intrinsics.stringPlus("loadConsentForm.error: ", formError.a));
+        Log.d("Consent", Intrinsics.stringPlus("loadConsentForm.error: ", formError.getMessage()));
         this.onConsent.invoke(this.consentManager.isConsentSatisfied());
     }
 }

@@ -3,6 +3,7 @@ package app.consent;
 import android.app.Activity;
 
 import com.google.android.gms.internal.consent_sdk.zzd;
+import com.google.android.ump.ConsentInformation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the consent information object for ConsentManager, obtained from the given activity.
  */
-public final class ConsentInformationFactory extends Lambda<e.b.b.d.c_2> implements Function0<e.b.b.d.c_2> {
+public final class ConsentInformationFactory extends Lambda<ConsentInformation> implements Function0<ConsentInformation> {
     public final Activity activity;
 
     public ConsentInformationFactory(Activity activity) {
@@ -19,7 +20,7 @@ public final class ConsentInformationFactory extends Lambda<e.b.b.d.c_2> impleme
     }
 
     @Override
-    public e.b.b.d.c_2 invoke() {
+    public ConsentInformation invoke() {
         return zzd.a(this.activity).b();
     }
 }

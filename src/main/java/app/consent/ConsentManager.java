@@ -6,6 +6,9 @@ import app.ads.admob.AdsConfig;
 import app.ads.admob.AdsManager;
 
 import com.google.android.gms.internal.consent_sdk.zzd;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import java.lang.ref.WeakReference;
 
@@ -30,15 +33,15 @@ public final class ConsentManager {
         this.consentInformation = LazyKt.lazy(new ConsentInformationFactory(activity));
     }
 
-    public final e.b.b.d.c_2 getConsentInformation() {
-        return (e.b.b.d.c_2) this.consentInformation.getValue();
+    public final ConsentInformation getConsentInformation() {
+        return (ConsentInformation) this.consentInformation.getValue();
     }
 
     /**
      * Statuses 1 and 3 count as satisfied. Status 2 and any other value do not.
      */
     public final boolean isConsentSatisfied() {
-        return getConsentInformation().c() == 3 || getConsentInformation().c() == 1;
+        return getConsentInformation().getConsentStatus() == 3 || getConsentInformation().getConsentStatus() == 1;
     }
 
     /**
@@ -67,8 +70,8 @@ public final class ConsentManager {
             onConsentResult.invoke(isConsentSatisfied());
             return;
         }
-        e.b.b.d.c_2 consentInfo = getConsentInformation();
-        e.b.b.d.d_2.a consentBuilder = new e.b.b.d.d_2.a();
+        ConsentInformation consentInfo = getConsentInformation();
+        ConsentRequestParameters.Builder consentBuilder = new ConsentRequestParameters.Builder();
         // Debug settings are added only while an AdsConfig is present. Without one, the request
         // uses default parameters.
         Activity activity2 = this.activityRef.get();
@@ -76,21 +79,21 @@ public final class ConsentManager {
             AdsConfig adsConfig = AdsManager.config;
             if (adsConfig != null) {
                 // Debug settings: geography from the config plus the test devices.
-                e.b.b.d.a.a_2 debugSettingsBuilder = new e.b.b.d.a.a_2(activity2);
+                ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(activity2);
                 // The DebugGeography in adMode selects the debug geography value.
-                debugSettingsBuilder.c = ((Number) adsConfig.adMode.debugValue.getValue()).intValue();
-                debugSettingsBuilder.a.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                debugSettingsBuilder.setDebugGeography(((Number) adsConfig.adMode.debugValue.getValue()).intValue());
+                debugSettingsBuilder.addTestDeviceHashedId("B3EEABB8EE11C2BE770B684D95219ECB");
                 for (String str : adsConfig.testDeviceIDs) {
-                    debugSettingsBuilder.a.add(str);
+                    debugSettingsBuilder.addTestDeviceHashedId(str);
                 }
-                consentBuilder.a = debugSettingsBuilder.a();
+                consentBuilder.setConsentDebugSettings(debugSettingsBuilder.build());
             }
         }
-        e.b.b.d.d_2 build = new e.b.b.d.d_2(consentBuilder);
+        ConsentRequestParameters build = new ConsentRequestParameters(consentBuilder);
         Intrinsics.checkNotNullExpressionValue(build, "consentBuilder().build()");
         // Both callbacks carry onConsentResult so that either outcome can report back to the
         // caller.
-        consentInfo.b(activity, build, new ConsentStatusCallback(this, onConsentResult), new ConsentInfoErrorCallback(onConsentResult, this));
+        consentInfo.requestConsentInfoUpdate(activity, build, new ConsentStatusCallback(this, onConsentResult), new ConsentInfoErrorCallback(onConsentResult, this));
     }
 
     /**

@@ -1,11 +1,13 @@
 package app.consent;
 
+import com.google.android.ump.ConsentInformation;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the manager and result callback passed with each consent info update.
  */
-public final class ConsentStatusCallback implements e.b.b.d.c_2.b_2 {
+public final class ConsentStatusCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentManager consentManager;
     public final Function1 onConsent;
 
@@ -19,9 +21,9 @@ public final class ConsentStatusCallback implements e.b.b.d.c_2.b_2 {
      * the caller gets the current consent result.
      */
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateSuccess() {
         this.consentManager.formLoaded = true;
-        if (this.consentManager.getConsentInformation().d()) {
+        if (this.consentManager.getConsentInformation().isConsentFormAvailable()) {
             this.consentManager.requestConsentInfoUpdate(this.onConsent);
             return;
         }

@@ -11,9 +11,9 @@ import br.com.ixvivia.biblia.AdsTest;
 import br.com.ixvivia.biblia.AppStart;
 import br.com.ixvivia.biblia.LivrosActivity;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingServiceConnection;
 import com.google.android.gms.internal.consent_sdk.zzd;
-
-import e.a.a.a.d_2;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public class BillingManagerTest {
     }
 
     private int consentStatus() {
-        return zzd.a(livros).b().c();
+        return zzd.a(livros).b().getConsentStatus();
     }
 
     @Test
@@ -56,13 +56,13 @@ public class BillingManagerTest {
 
     @Test
     public void aPurchaseOfAConfiguredSkuKeepsAdsOffAndIsAcknowledged() throws Exception {
-        d_2.addPurchase(livros, "{\"productId\":\"remove_ads\",\"purchaseToken\":\"t1\",\"acknowledged\":false}");
+        BillingClientImpl.addPurchase(livros, "{\"productId\":\"remove_ads\",\"purchaseToken\":\"t1\",\"acknowledged\":false}");
         BillingManager manager = restorePurchases();
         assertFalse(AdsManager.initialized);
         assertEquals(0, consentStatus());
-        assertTrue(((d_2) manager.getBillingClient()).f.get(0).c.getBoolean("acknowledged"));
+        assertTrue(((BillingClientImpl) manager.getBillingClient()).service.get(0).parsedJson.getBoolean("acknowledged"));
 
-        d_2.addPurchase(livros, "{\"productIds\":[\"gold\",\"premium\"],\"purchaseToken\":\"t2\"}");
+        BillingClientImpl.addPurchase(livros, "{\"productIds\":[\"gold\",\"premium\"],\"purchaseToken\":\"t2\"}");
         AdsManager.config.skus = Arrays.asList("premium");
         restorePurchases();
         assertFalse(AdsManager.initialized);
@@ -74,12 +74,12 @@ public class BillingManagerTest {
 
     @Test
     public void aFailedQueryDropsTheListAndAPendingPurchaseDoesNotCount() throws Exception {
-        d_2.addPurchase(livros, "{\"productId\":\"remove_ads\",\"purchaseToken\":\"t3\",\"purchaseState\":4}");
+        BillingClientImpl.addPurchase(livros, "{\"productId\":\"remove_ads\",\"purchaseToken\":\"t3\",\"purchaseState\":4}");
         BillingManager manager = restorePurchases();
         assertTrue(AdsManager.initialized);
 
         AdsTest.resetAds(false, 0, 1);
-        new e.a.a.a.i(new e.a.a.a.k((d_2) manager.getBillingClient(), new SetupListener(null))).run();
+        new e.a.a.a.i(new BillingServiceConnection((BillingClientImpl) manager.getBillingClient(), new SetupListener(null))).run();
         new QueryInAppPurchases(manager).invoke();
         AppStart.idle(0);
         assertFalse(AdsManager.initialized);

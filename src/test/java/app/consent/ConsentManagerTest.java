@@ -42,7 +42,7 @@ public class ConsentManagerTest {
         manager.requestConsent(record);
 
         assertEquals(Arrays.asList(true), results);
-        assertEquals(1, manager.getConsentInformation().c());
+        assertEquals(1, manager.getConsentInformation().getConsentStatus());
     }
 
     @Test
@@ -50,18 +50,18 @@ public class ConsentManagerTest {
         zzd.setRegion(activity, zzd.REGION_EEA);
         ConsentManager manager = new ConsentManager(activity);
         manager.requestConsent(record);
-        assertEquals(3, manager.getConsentInformation().c());
+        assertEquals(3, manager.getConsentInformation().getConsentStatus());
 
         // The form does not load: consent stays required, not satisfied
         manager.getConsentInformation().reset();
         zzd.failNextLoad(activity, "offline");
         manager.requestConsent(record);
-        assertEquals(2, manager.getConsentInformation().c());
+        assertEquals(2, manager.getConsentInformation().getConsentStatus());
 
         // The shown form reports an error: asked again, then obtained
         zzd.failNextShow(activity, "closed");
         manager.requestConsent(record);
-        assertEquals(3, manager.getConsentInformation().c());
+        assertEquals(3, manager.getConsentInformation().getConsentStatus());
         assertEquals(Arrays.asList(true, false, true), results);
     }
 }

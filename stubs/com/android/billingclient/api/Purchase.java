@@ -5,12 +5,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Purchase {
-    public final String a;
-    public final JSONObject c;
+    public final String originalJson;
+    public final JSONObject parsedJson;
 
     public Purchase(String json) throws JSONException {
-        this.a = json;
-        this.c = new JSONObject(json);
+        this.originalJson = json;
+        this.parsedJson = new JSONObject(json);
     }
 
     @Override
@@ -21,16 +21,16 @@ public final class Purchase {
         if (!(obj instanceof Purchase)) {
             return false;
         }
-        return this.a.equals(((Purchase) obj).a);
+        return this.originalJson.equals(((Purchase) obj).originalJson);
     }
 
     @Override
     public int hashCode() {
-        return this.a.hashCode();
+        return this.originalJson.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Purchase. Json: " + this.a;
+        return "Purchase. Json: " + this.originalJson;
     }
 }

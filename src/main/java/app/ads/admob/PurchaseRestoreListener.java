@@ -31,15 +31,15 @@ public final class PurchaseRestoreListener implements PurchasesListener {
             ArrayList<String> productSkus = new ArrayList<>();
             // Reads the purchase JSON: the productIds array when present, else the single
             // productId; with neither, this purchase adds nothing.
-            if (purchase.c.has("productIds")) {
-                JSONArray array = purchase.c.optJSONArray("productIds");
+            if (purchase.parsedJson.has("productIds")) {
+                JSONArray array = purchase.parsedJson.optJSONArray("productIds");
                 if (array != null) {
                     for (int i = 0; i < array.length(); i++) {
                         productSkus.add(array.optString(i));
                     }
                 }
-            } else if (purchase.c.has("productId")) {
-                productSkus.add(purchase.c.optString("productId"));
+            } else if (purchase.parsedJson.has("productId")) {
+                productSkus.add(purchase.parsedJson.optString("productId"));
             }
             // Each purchase's SKUs are appended through a new list; duplicates are kept.
             ArrayList<String> combined = new ArrayList<>(purchasedSkus.size() + productSkus.size());

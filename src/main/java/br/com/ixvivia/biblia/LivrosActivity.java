@@ -251,7 +251,7 @@ public class LivrosActivity extends BibleBaseActivity {
         ConsentManager consentManager = adController.getConsentManager();
 
         menu.findItem(R.id.action_consent).setVisible(
-                consentManager.getConsentInformation().c() == 3 || consentManager.getConsentInformation().c() == 2
+                consentManager.getConsentInformation().getConsentStatus() == 3 || consentManager.getConsentInformation().getConsentStatus() == 2
         );
 
         return true;

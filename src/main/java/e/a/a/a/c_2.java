@@ -2,17 +2,21 @@ package e.a.a.a;
 
 import app.billing.QueryPurchasesCallback;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
+
 public abstract class c_2 {
 
-  public abstract void d(e_2 listener);
+  public abstract void startConnection(BillingClientStateListener listener);
 
-  public abstract void a(a request, b_2 callback);
+  public abstract void acknowledgePurchase(AcknowledgePurchaseParams request, AcknowledgePurchaseResponseListener callback);
 
   /**
    * Takes a product id and reports through a QueryPurchasesCallback.
    */
-  public abstract void c(String productId, QueryPurchasesCallback callback);
+  public abstract void queryPurchasesAsync(String productId, QueryPurchasesCallback callback);
 
-  public abstract boolean b();
+  public abstract boolean isReady();
 
 }

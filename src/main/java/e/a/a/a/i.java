@@ -1,18 +1,21 @@
 package e.a.a.a;
 
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BillingServiceConnection;
+
 public final class i implements Runnable {
 
-  public final k m;
+  public final BillingServiceConnection m;
 
-  public i(k m) {
+  public i(BillingServiceConnection m) {
     this.m = m;
   }
 
   @Override
   public final void run() {
-    // m.c's two fields are cleared before m.a runs, so a sees them reset.
-    this.m.c.a_4 = 0;
-    this.m.c.f = null;
-    this.m.a(l.j);
+    // m.client's two fields are cleared before m.notifySetupResult runs, so it sees them reset.
+    this.m.client.clientState = 0;
+    this.m.client.service = null;
+    this.m.notifySetupResult(BillingResults.SERVICE_DISCONNECTED);
   }
 }

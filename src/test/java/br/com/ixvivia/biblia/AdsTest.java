@@ -147,7 +147,7 @@ public class AdsTest {
         Application app = RuntimeEnvironment.getApplication();
         zzd.setRegion(app, zzd.REGION_EEA);
         LivrosActivity livros = AppStart.start();
-        assertEquals(3, zzd.a(app).b().c());
+        assertEquals(3, zzd.a(app).b().getConsentStatus());
         assertTrue(AdsManager.initialized);
         assertTrue(consentItemVisible(livros));
 
@@ -155,19 +155,19 @@ public class AdsTest {
         zzd.failNextLoad(app, "offline");
         revoke(livros);
         assertTrue(livros.adController.adView.paused);
-        assertEquals(2, zzd.a(app).b().c());
+        assertEquals(2, zzd.a(app).b().getConsentStatus());
         assertTrue(consentItemVisible(livros));
 
         // Consent given through the form: ads reloaded
         livros.adController.interstitialAd = null;
         revoke(livros);
-        assertEquals(3, zzd.a(app).b().c());
+        assertEquals(3, zzd.a(app).b().getConsentStatus());
         assertFalse(livros.adController.adView.paused);
         assertNotNull(livros.adController.interstitialAd);
 
         zzd.setRegion(app, zzd.REGION_NOT_EEA);
         revoke(livros);
-        assertEquals(1, zzd.a(app).b().c());
+        assertEquals(1, zzd.a(app).b().getConsentStatus());
         assertFalse(consentItemVisible(livros));
     }
 

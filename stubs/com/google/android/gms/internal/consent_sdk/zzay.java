@@ -1,26 +1,27 @@
-// Stand-in for the consent SDK's ConsentForm implementation (obfuscated as zzay): showing it obtains consent.
+// Stand-in for the consent SDK's internal zzay, its ConsentForm implementation: showing it obtains consent.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import e.b.b.d.b_2;
-import e.b.b.d.e_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class zzay implements b_2 {
+public final class zzay implements ConsentForm {
     public final zzd owner;
 
     public zzay(zzd owner) {
         this.owner = owner;
     }
 
-    public final void a(Activity activity, b_2.a onDismissed) {
-        e_2 error = this.owner.nextShowError;
+    @Override
+    public final void show(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
+        FormError error = this.owner.nextShowError;
         if (error != null) {
             this.owner.nextShowError = null;
-            onDismissed.a(error);
+            onDismissed.onConsentFormDismissed(error);
             return;
         }
         this.owner.information.obtained();
-        onDismissed.a(null);
+        onDismissed.onConsentFormDismissed(null);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the consent SDK's form loader (obfuscated as zzbb): gives a zzay when a form is available.
+// Stand-in for the consent SDK's internal zzbb, its form loader: gives a zzay when a form is available.
 package com.google.android.gms.internal.consent_sdk;
 
-import e.b.b.d.e_2;
-import e.b.b.d.f_2;
-import e.b.b.d.g_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class zzbb {
     public final zzd owner;
@@ -12,17 +11,18 @@ public final class zzbb {
         this.owner = owner;
     }
 
-    public final void a(g_2 onLoaded, f_2 onFailed) {
-        e_2 error = this.owner.nextLoadError;
+    public final void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener onFailed) {
+        FormError error = this.owner.nextLoadError;
         if (error != null) {
             this.owner.nextLoadError = null;
-            onFailed.b(error);
+            onFailed.onConsentFormLoadFailure(error);
             return;
         }
-        if (!this.owner.information.d()) {
-            onFailed.b(new e_2("No available form can be built."));
+        if (!this.owner.information.isConsentFormAvailable()) {
+            onFailed.onConsentFormLoadFailure(new FormError("No available form can be built."));
             return;
         }
-        onLoaded.a(new zzay(this.owner));
+        onLoaded.onConsentFormLoadSuccess(new zzay(this.owner));
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the consent SDK's per-application entry (obfuscated as zzd): the shared consent information and the form loader.
+// Stand-in for the consent SDK's internal zzd, its per-application entry: the shared consent information and the form loader.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 
-import e.b.b.d.e_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 public final class zzd {
     /** Regions, numbered as the debug geography is: consent is required only in the EEA. */
@@ -16,8 +17,8 @@ public final class zzd {
     public final Context application;
     public final zzj information = new zzj(this);
     public int region = REGION_UNKNOWN;
-    public e_2 nextLoadError;
-    public e_2 nextShowError;
+    public FormError nextLoadError;
+    public FormError nextShowError;
 
     private zzd(Context application) {
         this.application = application;
@@ -34,7 +35,7 @@ public final class zzd {
         return instance;
     }
 
-    public final e.b.b.d.c_2 b() {
+    public final ConsentInformation b() {
         return this.information;
     }
 
@@ -49,11 +50,11 @@ public final class zzd {
 
     /** For tests: the next form load fails once with this message. */
     public static void failNextLoad(Context context, String message) {
-        a(context).nextLoadError = new e_2(message);
+        a(context).nextLoadError = new FormError(message);
     }
 
     /** For tests: the next form show fails once with this message. */
     public static void failNextShow(Context context, String message) {
-        a(context).nextShowError = new e_2(message);
+        a(context).nextShowError = new FormError(message);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the consent SDK's ConsentInformation implementation (obfuscated as zzj): the status, updated from the region zzd holds.
+// Stand-in for the consent SDK's internal zzj, its ConsentInformation implementation: the status, updated from the region zzd holds.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import e.b.b.d.c_2;
-import e.b.b.d.d_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-public final class zzj implements c_2 {
+public final class zzj implements ConsentInformation {
     public final zzd owner;
     public int status;
 
@@ -15,7 +15,7 @@ public final class zzj implements c_2 {
     }
 
     @Override
-    public synchronized int c() {
+    public synchronized int getConsentStatus() {
         return this.status;
     }
 
@@ -24,7 +24,9 @@ public final class zzj implements c_2 {
      * as for any device not registered as a test device.
      */
     @Override
-    public void b(Activity activity, d_2 params, c_2.b_2 onSuccess, c_2.a onError) {
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess,
+            ConsentInformation.OnConsentInfoUpdateFailureListener onError) {
         synchronized (this) {
             if (this.owner.region != zzd.REGION_EEA) {
                 this.status = 1;
@@ -32,7 +34,7 @@ public final class zzj implements c_2 {
                 this.status = 2;
             }
         }
-        onSuccess.a();
+        onSuccess.onConsentInfoUpdateSuccess();
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class zzj implements c_2 {
     }
 
     @Override
-    public synchronized boolean d() {
+    public synchronized boolean isConsentFormAvailable() {
         return this.status == 2 || this.status == 3;
     }
 

@@ -1,10 +1,10 @@
-package e.a.a.a;
+package com.android.billingclient.api;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class h_2 implements ThreadFactory {
+public final class BillingThreadFactory implements ThreadFactory {
 
   public final AtomicInteger b = new AtomicInteger(1);
 
@@ -13,7 +13,7 @@ public final class h_2 implements ThreadFactory {
   /**
    * The client argument is not stored; names depend only on this factory's counter.
    */
-  public h_2(d_2 client) {}
+  public BillingThreadFactory(BillingClientImpl client) {}
 
   @Override
   public final Thread newThread(Runnable r) {

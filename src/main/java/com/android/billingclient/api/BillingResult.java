@@ -1,6 +1,6 @@
-package e.a.a.a;
+package com.android.billingclient.api;
 
-public final class f_2 {
+public final class BillingResult {
     /**
      * Public and mutable; 0 until assigned.
      */

@@ -1,12 +1,12 @@
-// Stand-in for the billing library's BillingClientImpl (obfuscated as e.a.a.a.d_2): no store, so it answers unpaid unless a test adds a purchase.
-package e.a.a.a;
+// Stand-in for the billing library's BillingClientImpl: no store, so it answers unpaid unless a test adds a purchase.
+package com.android.billingclient.api;
 
 import android.content.Context;
 
 import app.billing.BillingHolder;
 import app.billing.QueryPurchasesCallback;
 
-import com.android.billingclient.api.Purchase;
+import e.a.a.a.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,17 +15,17 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class d_2 extends c_2 {
+public final class BillingClientImpl extends c_2 {
     private static Context storeApplication;
     private static List<Purchase> store;
 
     public final Context context;
     /** 0 disconnected, 2 connected. */
-    public int a_4;
+    public int clientState;
     /** The service: this application's in-app purchases; null while disconnected. */
-    public List<Purchase> f;
+    public List<Purchase> service;
 
-    public d_2(String unused, boolean enablePending, Context context, BillingHolder holder) {
+    public BillingClientImpl(String unused, boolean enablePending, Context context, BillingHolder holder) {
         this.context = context.getApplicationContext();
     }
 
@@ -46,30 +46,30 @@ public final class d_2 extends c_2 {
     }
 
     @Override
-    public void d(e_2 listener) {
-        k connection = new k(this, listener);
-        this.f = purchases(this.context);
-        this.a_4 = 2;
-        connection.a(l.g);
+    public void startConnection(BillingClientStateListener listener) {
+        BillingServiceConnection connection = new BillingServiceConnection(this, listener);
+        this.service = purchases(this.context);
+        this.clientState = 2;
+        connection.notifySetupResult(BillingResults.OK);
     }
 
     @Override
-    public boolean b() {
-        return this.a_4 == 2 && this.f != null;
+    public boolean isReady() {
+        return this.clientState == 2 && this.service != null;
     }
 
     @Override
-    public void a(a params, b_2 listener) {
-        List<Purchase> purchases = this.f;
-        if (!b()) {
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        List<Purchase> purchases = this.service;
+        if (!isReady()) {
             return;
         }
         synchronized (purchases) {
             for (int index = 0; index < purchases.size(); index++) {
                 Purchase purchase = purchases.get(index);
-                if (params.a.equals(purchase.c.optString("token", purchase.c.optString("purchaseToken")))) {
+                if (params.purchaseToken.equals(purchase.parsedJson.optString("token", purchase.parsedJson.optString("purchaseToken")))) {
                     try {
-                        JSONObject acknowledged = new JSONObject(purchase.a);
+                        JSONObject acknowledged = new JSONObject(purchase.originalJson);
                         acknowledged.put("acknowledged", true);
                         purchases.set(index, new Purchase(acknowledged.toString()));
                     } catch (JSONException e) {
@@ -81,10 +81,10 @@ public final class d_2 extends c_2 {
     }
 
     @Override
-    public void c(String type, QueryPurchasesCallback callback) {
-        List<Purchase> purchases = this.f;
-        if (!b()) {
-            callback.onQueryPurchases(l.j, new ArrayList<Purchase>());
+    public void queryPurchasesAsync(String type, QueryPurchasesCallback callback) {
+        List<Purchase> purchases = this.service;
+        if (!isReady()) {
+            callback.onQueryPurchases(BillingResults.SERVICE_DISCONNECTED, new ArrayList<Purchase>());
             return;
         }
         ArrayList<Purchase> result = new ArrayList<>();
@@ -94,6 +94,6 @@ public final class d_2 extends c_2 {
                 result.addAll(purchases);
             }
         }
-        callback.onQueryPurchases(l.g, result);
+        callback.onQueryPurchases(BillingResults.OK, result);
     }
 }

@@ -1,4 +1,4 @@
-package e.a.a.a;
+package com.android.billingclient.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import e.a.a.a.i;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,30 +20,30 @@ public class BillingThreadsTest {
 
     @Test
     public void threadNamesCount() {
-        h_2 factory = new h_2(null);
+        BillingThreadFactory factory = new BillingThreadFactory(null);
         assertEquals("PlayBillingLibrary-1", factory.newThread(() -> { }).getName());
         assertEquals("PlayBillingLibrary-2", factory.newThread(() -> { }).getName());
     }
 
     @Test
     public void disconnectLeavesTheClientNotReadyAndReportsIt() {
-        d_2 client = new d_2(null, true, RuntimeEnvironment.getApplication(), null);
-        List<f_2> results = new ArrayList<>();
-        e_2 listener = new e_2() {
+        BillingClientImpl client = new BillingClientImpl(null, true, RuntimeEnvironment.getApplication(), null);
+        List<BillingResult> results = new ArrayList<>();
+        BillingClientStateListener listener = new BillingClientStateListener() {
             @Override
-            public void a(f_2 result) {
+            public void onBillingSetupFinished(BillingResult result) {
                 results.add(result);
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
             }
         };
-        client.d(listener);
-        assertTrue(client.b());
-        new i(new k(client, listener)).run();
-        assertFalse(client.b());
+        client.startConnection(listener);
+        assertTrue(client.isReady());
+        new i(new BillingServiceConnection(client, listener)).run();
+        assertFalse(client.isReady());
         assertEquals(2, results.size());
-        assertSame(l.j, results.get(1));
+        assertSame(BillingResults.SERVICE_DISCONNECTED, results.get(1));
     }
 }
