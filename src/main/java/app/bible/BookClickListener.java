@@ -11,7 +11,7 @@ import br.com.ixvivia.biblia.LivrosActivity;
 /** Обработчик нажатия на строку выбора книги. */
 public class BookClickListener implements AdapterView.OnItemClickListener {
 	/** Экран списка книг. */
-	public final LivrosActivity activity;
+	public final LivrosActivity activity;;
 
 	/**
 	 * Конструктор предназначен только для указания активity.

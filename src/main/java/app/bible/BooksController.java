@@ -8,7 +8,7 @@ public class BooksController extends AdsEventListener {
 	/**
 	 * Экран списка книг.
 	 */
-	public final LivrosActivity activity;
+	public final LivrosActivity activity;;
 
 	/**
 	 * Конструктор от экрана списка книг.

@@ -11,7 +11,7 @@ import br.com.ixvivia.biblia.VersiculosActivity;
 /** Обработчик нажатия на строку результата поиска. */
 public class VerseClickListener implements AdapterView.OnItemClickListener {
 	/** Экран результатов поиска. */
-	public final BuscaResultadoActivity activity;
+	public final BuscaResultadoActivity activity;;
 
 	/**
 	 * Конструктор предназначен только для указания активity.

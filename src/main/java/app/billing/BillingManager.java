@@ -2,7 +2,10 @@ package app.billing;
 
 import android.app.Activity;
 
+import br.com.ixvivia.toolkit.ToolkitUtils;
+
 import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import java.lang.ref.WeakReference;
@@ -31,8 +34,8 @@ public final class BillingManager {
         this.billingClient = LazyKt.lazy(new BillingClientFactory(activity, this));
     }
 
-    public final e.a.a.a.c_2 getBillingClient() {
-        return (e.a.a.a.c_2) this.billingClient.getValue();
+    public final BillingClient getBillingClient() {
+        return (BillingClient) this.billingClient.getValue();
     }
 
     /**
@@ -87,7 +90,7 @@ public final class BillingManager {
         }
         PurchasesListener purchasesListener = this.listener;
         if (purchasesListener != null) {
-            purchasesListener.onPurchasesUpdated(c.r.a.j(purchased), c.r.a.j(pending));
+            purchasesListener.onPurchasesUpdated(ToolkitUtils.toBillingPurchases(purchased), ToolkitUtils.toBillingPurchases(pending));
         }
     }
 

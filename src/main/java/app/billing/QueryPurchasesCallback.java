@@ -20,7 +20,7 @@ public final class QueryPurchasesCallback {
     public final void onQueryPurchases(BillingResult billingResult, List<? extends Purchase> list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "list");
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             this.manager.processPurchases(list);
         }
     }

@@ -20,7 +20,7 @@ public final class SetupListener implements BillingClientStateListener {
     public void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         PurchaseCallback purchaseCallback = this.callback;
-        if (billingResult.a != 0 || purchaseCallback == null) {
+        if (billingResult.responseCode != 0 || purchaseCallback == null) {
             return;
         }
         purchaseCallback.onSuccess();

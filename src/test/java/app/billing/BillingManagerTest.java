@@ -13,6 +13,7 @@ import br.com.ixvivia.biblia.LivrosActivity;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingServiceConnection;
+import com.android.billingclient.api.ServiceDisconnectedRunnable;
 import com.google.android.gms.internal.consent_sdk.zzd;
 
 import java.util.Arrays;
@@ -79,7 +80,7 @@ public class BillingManagerTest {
         assertTrue(AdsManager.initialized);
 
         AdsTest.resetAds(false, 0, 1);
-        new e.a.a.a.i(new BillingServiceConnection((BillingClientImpl) manager.getBillingClient(), new SetupListener(null))).run();
+        new ServiceDisconnectedRunnable(new BillingServiceConnection((BillingClientImpl) manager.getBillingClient(), new SetupListener(null))).run();
         new QueryInAppPurchases(manager).invoke();
         AppStart.idle(0);
         assertFalse(AdsManager.initialized);

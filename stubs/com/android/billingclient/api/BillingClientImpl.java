@@ -6,7 +6,6 @@ import android.content.Context;
 import app.billing.BillingHolder;
 import app.billing.QueryPurchasesCallback;
 
-import e.a.a.a.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +14,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BillingClientImpl extends c_2 {
+public final class BillingClientImpl extends BillingClient {
     private static Context storeApplication;
     private static List<Purchase> store;
 

@@ -12,7 +12,7 @@ public final class BillingResults {
 
     private static BillingResult result(int code) {
         BillingResult result = new BillingResult();
-        result.a = code;
+        result.responseCode = code;
         return result;
     }
 }

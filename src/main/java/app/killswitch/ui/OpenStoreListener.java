@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.ui.dialog.DismissListener;
 
+import br.com.ixvivia.toolkit.ToolkitUtils;
 import br.com.ixvivia.toolkit.killSwitch.KillSwitchFragment;
 
 import com.fabricadeapps.biblialivretextusreceptus.R;
@@ -34,7 +35,7 @@ public final class OpenStoreListener implements View.OnClickListener {
         packageName = context.getPackageName();
       }
       try {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, c.r.a.x(packageName)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, ToolkitUtils.storePageUri(packageName)));
       } catch (Exception e) {
         new AlertDialog.Builder(context).setTitle(R.string.offline)
           .setMessage(R.string.check_internet_connection)

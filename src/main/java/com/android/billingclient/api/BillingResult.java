@@ -4,5 +4,5 @@ public final class BillingResult {
     /**
      * Public and mutable; 0 until assigned.
      */
-    public int a;
+    public int responseCode;
 }

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import e.a.a.a.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public class BillingThreadsTest {
         };
         client.startConnection(listener);
         assertTrue(client.isReady());
-        new i(new BillingServiceConnection(client, listener)).run();
+        new ServiceDisconnectedRunnable(new BillingServiceConnection(client, listener)).run();
         assertFalse(client.isReady());
         assertEquals(2, results.size());
         assertSame(BillingResults.SERVICE_DISCONNECTED, results.get(1));

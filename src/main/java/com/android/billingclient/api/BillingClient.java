@@ -1,12 +1,8 @@
-package e.a.a.a;
+package com.android.billingclient.api;
 
 import app.billing.QueryPurchasesCallback;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClientStateListener;
-
-public abstract class c_2 {
+public abstract class BillingClient {
 
   public abstract void startConnection(BillingClientStateListener listener);
 

@@ -1,5 +1,5 @@
-// Stand-in for the toolkit's helpers (obfuscated as c.r.a): purchases wrapped for listeners, and a store page address.
-package c.r;
+// Stand-in for the toolkit's helpers: purchases wrapped for listeners, and a store page address.
+package br.com.ixvivia.toolkit;
 
 import android.net.Uri;
 
@@ -10,11 +10,11 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a {
-    private a() {
+public final class ToolkitUtils {
+    private ToolkitUtils() {
     }
 
-    public static List<BillingPurchase> j(List<Purchase> purchases) {
+    public static List<BillingPurchase> toBillingPurchases(List<Purchase> purchases) {
         List<BillingPurchase> wrapped = new ArrayList<>(purchases.size());
         for (Purchase purchase : purchases) {
             wrapped.add(new BillingPurchase(purchase));
@@ -22,7 +22,7 @@ public final class a {
         return wrapped;
     }
 
-    public static Uri x(String packageName) {
+    public static Uri storePageUri(String packageName) {
         return Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
     }
 }
